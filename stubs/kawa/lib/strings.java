@@ -1,0 +1,24 @@
+// Stand-in for Kawa's kawa.lib.strings: string-append, as a procedure and as a method.
+package kawa.lib;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.FString;
+
+public class strings extends ModuleBody {
+    public static final ModuleMethod string$Mnappend = new ModuleMethod(new strings(), 1, "string-append", -4096);
+
+    /** Joins the texts of the arguments. */
+    public static FString stringAppend(Object... args) {
+        StringBuilder text = new StringBuilder();
+        for (Object arg : args) {
+            text.append(arg);
+        }
+        return new FString(text.toString());
+    }
+
+    @Override
+    public Object applyN(ModuleMethod proc, Object[] args) {
+        return stringAppend(args);
+    }
+}

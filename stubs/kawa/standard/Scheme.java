@@ -1,0 +1,38 @@
+// Stand-in for Kawa's kawa.standard.Scheme: the Scheme language and its apply procedures.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Scheme extends Language {
+    private static final Scheme INSTANCE = new Scheme();
+
+    /** (apply proc list): applies proc to the elements of the list. */
+    public static final Procedure apply = new Procedure() {
+        @Override
+        public Object apply2(Object proc, Object list) throws Throwable {
+            List<Object> args = new ArrayList<>();
+            for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+                args.add(((Pair) rest).getCar());
+            }
+            return ((Procedure) proc).applyN(args.toArray());
+        }
+    };
+
+    /** (thunk): calls a procedure of no arguments. */
+    public static final Procedure applyToArgs = new Procedure() {
+        @Override
+        public Object apply1(Object thunk) throws Throwable {
+            return ((Procedure) thunk).apply0();
+        }
+    };
+
+    public static Scheme getInstance() {
+        return INSTANCE;
+    }
+}
