@@ -66,14 +66,23 @@ public class ScreensTest {
         Form menu = (Form) Robolectric.buildActivity(Activity.class.getClassLoader()
                 .loadClass(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         assertTrue(menu instanceof Screen2);
+        assertMenu(menu);
+    }
+
+    static void assertMenu(Form menu) throws Exception {
         assertEquals("Inicio", menu.Title());
+        assertEquals("Bailes", menu.AppName());
+        assertFalse(menu.getActionBar().isShowing());
+        int screenWidth = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
         for (int row = 1; row <= 4; row++) {
             ViewGroup arrangement = (ViewGroup) ((HorizontalArrangement) component(menu, "HorizontalArrangement" + row)).getView();
+            assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, arrangement.getLayoutParams().width);
             assertEquals(3, arrangement.getChildCount());
             for (int i = 0; i < 3; i++) {
                 Button button = component(menu, "Button" + ((row - 1) * 3 + i + 1));
                 assertSame(button.getView(), arrangement.getChildAt(i));
                 assertEquals(PICTURES[(row - 1) * 3 + i], button.Image());
+                assertEquals(screenWidth * 33 / 100, button.getView().getLayoutParams().width);
             }
         }
         assertTrue(((ThunkableAdMobBanner) component(menu, "AdMob_Banner1")).Visible());
@@ -88,38 +97,41 @@ public class ScreensTest {
 
     @Test
     public void everyDanceScreenShowsItsContent() throws Exception {
-        DisplayMetrics display = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
         for (int n = 1; n <= 12; n++) {
-            Form screen = start("Button" + n);
-            assertEquals(TITLES[n - 1], screen.Title());
-            assertEquals("Bailes", screen.AppName());
-            View content = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-            assertEquals(-9362782, ((ColorDrawable) content.getBackground()).getColor());
-            assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
-
-            HorizontalArrangement arrangement = component(screen, "HorizontalArrangement1");
-            assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, arrangement.getView().getLayoutParams().width);
-            assertEquals(1, arrangement.AlignHorizontal());
-            Button back = component(screen, "Button" + (n + 1));
-            assertSame(back.getView(), ((ViewGroup) arrangement.getView()).getChildAt(0));
-            assertEquals("boton3333.png", back.Image());
-            assertEquals(55, back.getView().getLayoutParams().width);
-            assertEquals(35, back.getView().getLayoutParams().height);
-
-            Image image = component(screen, "Image1");
-            assertEquals(PICTURES[n - 1], image.Picture());
-            assertEquals(125, image.getView().getLayoutParams().width);
-            assertEquals(125, image.getView().getLayoutParams().height);
-
-            VideoPlayer video = component(screen, "VideoPlayer1");
-            assertEquals(VIDEOS[n - 1], video.Source());
-            assertEquals(display.widthPixels, video.getView().getLayoutParams().width);
-            assertEquals(display.heightPixels / 2, video.getView().getLayoutParams().height);
-            // Button3 sets no Volume, so its player keeps the default.
-            assertEquals(n == 3 ? 50 : 100, video.Volume());
-
-            assertFalse(((ThunkableAdMobBanner) component(screen, "AdMob_Banner1")).AdUnitID().isEmpty());
+            assertDanceScreen(n, start("Button" + n));
         }
+    }
+
+    static void assertDanceScreen(int n, Form screen) throws Exception {
+        DisplayMetrics display = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        assertEquals(TITLES[n - 1], screen.Title());
+        assertEquals("Bailes", screen.AppName());
+        View content = ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(-9362782, ((ColorDrawable) content.getBackground()).getColor());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+
+        HorizontalArrangement arrangement = component(screen, "HorizontalArrangement1");
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, arrangement.getView().getLayoutParams().width);
+        assertEquals(1, arrangement.AlignHorizontal());
+        Button back = component(screen, "Button" + (n + 1));
+        assertSame(back.getView(), ((ViewGroup) arrangement.getView()).getChildAt(0));
+        assertEquals("boton3333.png", back.Image());
+        assertEquals(55, back.getView().getLayoutParams().width);
+        assertEquals(35, back.getView().getLayoutParams().height);
+
+        Image image = component(screen, "Image1");
+        assertEquals(PICTURES[n - 1], image.Picture());
+        assertEquals(125, image.getView().getLayoutParams().width);
+        assertEquals(125, image.getView().getLayoutParams().height);
+
+        VideoPlayer video = component(screen, "VideoPlayer1");
+        assertEquals(VIDEOS[n - 1], video.Source());
+        assertEquals(display.widthPixels, video.getView().getLayoutParams().width);
+        assertEquals(display.heightPixels / 2, video.getView().getLayoutParams().height);
+        // Button3 sets no Volume, so its player keeps the default.
+        assertEquals(n == 3 ? 50 : 100, video.Volume());
+
+        assertFalse(((ThunkableAdMobBanner) component(screen, "AdMob_Banner1")).AdUnitID().isEmpty());
     }
 
     @Test
