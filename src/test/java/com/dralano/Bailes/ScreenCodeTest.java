@@ -11,19 +11,17 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
-import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
-import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Environment;
@@ -50,10 +48,6 @@ public class ScreenCodeTest {
 
     static String alertTitle() {
         return shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString();
-    }
-
-    static Object field(Object screen, String name) throws Exception {
-        return screen.getClass().getField(name).get(screen);
     }
 
     /** The form environment, whatever the screen names its field. */
@@ -103,7 +97,8 @@ public class ScreenCodeTest {
         for (String name : SCREENS) {
             Form other = start(name.equals("Screen2") ? "Button1" : "Screen2");
             Form screen = start(name);
-            // A live session whose current form is another screen: the form's name finds no such form there.
+            Dialog before = ShadowDialog.getLatestDialog();
+            // A live session whose current form is another screen, where the form's name finds no form.
             runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
             runtime.$Stthis$Mnform$St = other;
             try {
@@ -111,7 +106,7 @@ public class ScreenCodeTest {
             } finally {
                 runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
             }
-            assertTrue(name, ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(name, ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
             assertSame(name, screen, screen.getClass().getField(name).get(null));
             assertSame(name, screen, screen.lookupInFormEnvironment(symbol(name)));
         }
