@@ -49,23 +49,22 @@ public class Start {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Form screen = (Form) Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("screen " + type.getSimpleName() + " title \"" + screen.Title() + "\"");
-        Map<View, String> names = new HashMap<>();
-        Map<View, AndroidViewComponent> components = new HashMap<>();
+        Map<View, Field> fields = new HashMap<>();
         for (Field field : screen.getClass().getFields()) {
             Object value = field.get(screen);
             if (value instanceof AndroidViewComponent) {
-                names.put(((AndroidViewComponent) value).getView(), field.getName());
-                components.put(((AndroidViewComponent) value).getView(), (AndroidViewComponent) value);
+                fields.put(((AndroidViewComponent) value).getView(), field);
             }
         }
-        print(screen.findViewById(android.R.id.content), names, components, "  ");
+        print(screen, screen.findViewById(android.R.id.content), fields, "  ");
         return screen;
     }
 
-    private static void print(View view, Map<View, String> names, Map<View, AndroidViewComponent> components, String indent) throws Exception {
-        AndroidViewComponent component = components.get(view);
-        if (component != null) {
-            StringBuilder line = new StringBuilder(indent).append(names.get(view)).append(' ')
+    private static void print(Form screen, View view, Map<View, Field> fields, String indent) throws Exception {
+        Field field = fields.get(view);
+        if (field != null) {
+            AndroidViewComponent component = (AndroidViewComponent) field.get(screen);
+            StringBuilder line = new StringBuilder(indent).append(field.getName()).append(' ')
                     .append(component.getClass().getSimpleName()).append(component.Visible() ? " visible" : " hidden");
             for (String source : new String[] {"Image", "Picture", "Source"}) {
                 try {
@@ -80,7 +79,7 @@ public class Start {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i), names, components, indent);
+                print(screen, ((ViewGroup) view).getChildAt(i), fields, indent);
             }
         }
     }
