@@ -232,7 +232,7 @@ public class Button10$frame
       context.pc = 1;
       return 0;
     case 12: 
-      if (!(value instanceof Button10)) {
+      if (!(value instanceof Throwable)) {
         return -786431;
       }
       context.value1 = value;
@@ -432,11 +432,11 @@ public class Button10$frame
       context.pc = 4;
       return 0;
     case 13: 
-      if (!(value1 instanceof Button10)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -444,7 +444,7 @@ public class Button10$frame
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;

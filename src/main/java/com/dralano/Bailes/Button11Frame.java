@@ -28,11 +28,11 @@ public class Button11Frame extends ModuleBody {
          context.pc = 4;
          return 0;
       case 13:
-         if (!(value1 instanceof Button11)) {
+         if (!(value1 instanceof Component)) {
             return -786431;
          } else {
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             } else {
                context.value2 = value2;
@@ -40,7 +40,7 @@ public class Button11Frame extends ModuleBody {
                   return -786429;
                } else {
                   context.value3 = value3;
-                  if (!(value4 instanceof String)) {
+                  if (!(value4 instanceof Object[])) {
                      return -786428;
                   } else {
                      context.value4 = value4;
@@ -250,7 +250,7 @@ public class Button11Frame extends ModuleBody {
          context.pc = 1;
          return 0;
       case 12:
-         if (!(value1 instanceof Button11)) {
+         if (!(value1 instanceof Throwable)) {
             return -786431;
          }
 

@@ -217,8 +217,8 @@ public class Button12$frame extends ModuleBody
                 return 0;
             }
             case 12: {
-                // process-exception matches only when its argument is a Button12 instance.
-                if (o instanceof Button12) {
+                // process-exception matches only when its argument is a Throwable.
+                if (o instanceof Throwable) {
                     callContext.value1 = o;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -407,11 +407,11 @@ public class Button12$frame extends ModuleBody
     public int match4(final ModuleMethod moduleMethod, final Object arg1, final Object arg2, final Object arg3, final Object arg4, final CallContext callContext) {
         switch (moduleMethod.selector) {
             case 13: {
-                if (!(arg1 instanceof Button12)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = arg2;
@@ -419,7 +419,7 @@ public class Button12$frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = arg4;

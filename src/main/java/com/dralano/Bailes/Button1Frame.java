@@ -89,8 +89,8 @@ public class Button1Frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // Accepts only a Button1 instance as the argument.
-                if (!(obj instanceof Button1)) {
+                // Accepts only a Throwable as the argument.
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -174,11 +174,11 @@ public class Button1Frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (!(obj instanceof Button1)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -186,7 +186,7 @@ public class Button1Frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

@@ -152,7 +152,7 @@ public class Button2$frame extends ModuleBody {
         result = 0;
         break;
       case 12:
-        if (!(value1 instanceof Button2)) {
+        if (!(value1 instanceof Throwable)) {
           result = -786431;
           break;
         } 
@@ -249,12 +249,12 @@ public class Button2$frame extends ModuleBody {
       case 13:
         // Arguments are checked and stored in order, so a failure reports the first bad argument
         // and later ones are not examined.
-        if (!(value1 instanceof Button2)) {
+        if (!(value1 instanceof Component)) {
           result = -786431;
           break;
         } 
         context.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           result = -786430;
           break;
         } 
@@ -264,7 +264,7 @@ public class Button2$frame extends ModuleBody {
           break;
         } 
         context.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           result = -786428;
           break;
         } 

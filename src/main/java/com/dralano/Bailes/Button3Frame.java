@@ -112,7 +112,7 @@ public class Button3Frame extends ModuleBody {
         } 
         break;
         case 12:
-        if (value instanceof Button3) {
+        if (value instanceof Throwable) {
           context.value1 = value;
           context.proc = method;
           context.pc = 1;
@@ -232,12 +232,12 @@ public class Button3Frame extends ModuleBody {
         case 13:
         // Each argument is checked in turn. The result names the first failing position, counting
         // up by one from -786431.
-        if (!(value1 instanceof Button3)) {
+        if (!(value1 instanceof Component)) {
           result = -786431;
           break;
         } 
         context.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           result = -786430;
           break;
         } 
@@ -247,7 +247,7 @@ public class Button3Frame extends ModuleBody {
           break;
         } 
         context.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           result = -786428;
           break;
         } 

@@ -117,7 +117,7 @@ public class Button4Frame extends ModuleBody
     
     @Override
     public int match1(ModuleMethod proc, Object value1, CallContext callContext) {
-        // Selectors 1, 10 and 11 accept any value, 3 and 5 need a Symbol, and 12 needs a Button4.
+        // Selectors 1, 10 and 11 accept any value, 3 and 5 need a Symbol, and 12 needs a Throwable.
         // A rejected argument is not stored in callContext.
         switch (proc.selector) {
             case 1: {
@@ -159,7 +159,7 @@ public class Button4Frame extends ModuleBody
                 break;
             }
             case 12: {
-                if (value1 instanceof Button4) {
+                if (value1 instanceof Throwable) {
                     callContext.value1 = value1;
                     callContext.proc = proc;
                     callContext.pc = 1;
@@ -456,11 +456,11 @@ public class Button4Frame extends ModuleBody
             case 13: {
                 // Checks run in argument order and stop at the first mismatch. Values stored
                 // before that point stay in callContext.
-                if (!(value1 instanceof Button4)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -468,7 +468,7 @@ public class Button4Frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;

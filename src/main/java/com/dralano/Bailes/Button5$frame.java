@@ -302,7 +302,7 @@ public class Button5$frame extends ModuleBody {
                 return 0;
             }
             case 12: {
-                if (value1 instanceof Button5) {
+                if (value1 instanceof Throwable) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -394,13 +394,13 @@ public class Button5$frame extends ModuleBody {
                 return 0;
             }
             case 13: {
-                if (value1 instanceof Button5) {
+                if (value1 instanceof Component) {
                     callContext.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         callContext.value2 = value2;
                         if (value3 instanceof String) {
                             callContext.value3 = value3;
-                            if (value4 instanceof String) {
+                            if (value4 instanceof Object[]) {
                                 callContext.value4 = value4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;

@@ -29,11 +29,11 @@ public class Button6Frame extends ModuleBody {
                 context.value4 = value4;
                 break;
             case 13:
-                if (!(value1 instanceof Button6)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
@@ -41,7 +41,7 @@ public class Button6Frame extends ModuleBody {
                     return -786429;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 context.value4 = value4;
@@ -186,9 +186,9 @@ public class Button6Frame extends ModuleBody {
                 }
                 context.value1 = value1;
                 break;
-            // process-exception is matched here only when its argument is a Button6.
+            // process-exception is matched here only when its argument is a Throwable.
             case 12:
-                if (!(value1 instanceof Button6)) {
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 context.value1 = value1;

@@ -307,7 +307,7 @@ public class Button7Frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 12:
-                if (!(value1 instanceof Button7)) {
+                if (!(value1 instanceof Throwable)) {
                     break;
                 }
                 context.value1 = value1;
@@ -392,11 +392,11 @@ public class Button7Frame extends ModuleBody {
         }
 
         // Arguments are checked in order, and the first mismatch decides the returned code.
-        if (!(value1 instanceof Button7)) {
+        if (!(value1 instanceof Component)) {
             return -786431;
         }
         context.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
             return -786430;
         }
         context.value2 = value2;
@@ -404,7 +404,7 @@ public class Button7Frame extends ModuleBody {
             return -786429;
         }
         context.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
             return -786428;
         }
         context.value4 = value4;

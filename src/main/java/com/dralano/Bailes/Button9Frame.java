@@ -110,7 +110,7 @@ public class Button9Frame extends ModuleBody {
         return 0;
       }
       case 12: {
-        if (!(arg1 instanceof Button9)) break;
+        if (!(arg1 instanceof Throwable)) break;
         callContext.value1 = arg1;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
@@ -296,11 +296,11 @@ public class Button9Frame extends ModuleBody {
         return 0;
       }
       case 13: {
-        if (!(arg1 instanceof Button9)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         callContext.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         callContext.value2 = arg2;
@@ -308,7 +308,7 @@ public class Button9Frame extends ModuleBody {
           return -786429;
         }
         callContext.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         callContext.value4 = arg4;

@@ -22,8 +22,10 @@ import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 
+import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.lists.Pair;
+import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
@@ -189,6 +191,31 @@ public class ScreenCodeTest {
             fail();
         } catch (WrongType expected) {
             assertTrue(expected.getMessage().contains("lookup-in-form-environment"));
+        }
+    }
+
+    /** The screen's ModuleMethod with the given selector, whatever the screen names its field. */
+    static ModuleMethod procedure(Object screen, int selector) throws Exception {
+        for (java.lang.reflect.Field field : screen.getClass().getFields()) {
+            if (field.getType() == ModuleMethod.class && ((ModuleMethod) field.get(screen)).selector == selector) {
+                return (ModuleMethod) field.get(screen);
+            }
+        }
+        throw new AssertionError(screen);
+    }
+
+    @Test
+    public void dispatchEventAndProcessExceptionMatchTheArgumentsTheyTake() throws Exception {
+        for (String name : SCREENS) {
+            Form screen = start(name);
+            CallContext context = CallContext.getInstance();
+            ModuleMethod dispatch = procedure(screen, 13);
+            Object button = component(screen, name.equals("Screen2") ? "Button5" : "Button" + (Integer.parseInt(name.substring(6)) + 1));
+            assertEquals(name, 0, dispatch.module.match4(dispatch, button, "Button1", "Click", new Object[0], context));
+            assertSame(button, context.value1);
+            assertEquals(name, -786430, dispatch.module.match4(dispatch, screen, button, "Button1", "Click", context));
+            ModuleMethod process = procedure(screen, 12);
+            assertEquals(name, 0, process.module.match1(process, new YailRuntimeError("failed", "Own Type"), context));
         }
     }
 
