@@ -67,6 +67,11 @@ public class ScreenCodeTest {
         return screen.equals("Screen2") ? "Button1" : screen;
     }
 
+    /** A button of the screen that opens another: Screen2's Button5, or a dance screen's way back. */
+    static String openingButton(String screen) {
+        return screen.equals("Screen2") ? "Button5" : "Button" + (Integer.parseInt(screen.substring(6)) + 1);
+    }
+
     @Test
     public void aFailingHandlerShowsTheAlertWhoseButtonEndsTheScreen() throws Exception {
         for (String name : SCREENS) {
@@ -118,7 +123,7 @@ public class ScreenCodeTest {
     public void eventsGoOnlyToTheComponentBoundToTheirName() throws Exception {
         for (String name : SCREENS) {
             Form screen = start(name);
-            String buttonName = name.equals("Screen2") ? "Button5" : "Button" + (Integer.parseInt(name.substring(6)) + 1);
+            String buttonName = openingButton(name);
             AndroidViewComponent button = component(screen, buttonName);
             AndroidViewComponent other = component(screen, "AdMob_Banner1");
             // Bound to another object: ignored, and still registered.
@@ -210,7 +215,7 @@ public class ScreenCodeTest {
             Form screen = start(name);
             CallContext context = CallContext.getInstance();
             ModuleMethod dispatch = procedure(screen, 13);
-            Object button = component(screen, name.equals("Screen2") ? "Button5" : "Button" + (Integer.parseInt(name.substring(6)) + 1));
+            Object button = component(screen, openingButton(name));
             assertEquals(name, 0, dispatch.module.match4(dispatch, button, "Button1", "Click", new Object[0], context));
             assertSame(button, context.value1);
             assertEquals(name, -786430, dispatch.module.match4(dispatch, screen, button, "Button1", "Click", context));
