@@ -56,7 +56,7 @@ public class Button10 extends Form implements Runnable {
     // this form before any instance method such as $define or the event handlers can be reached
     // through it.
     ModuleInfo.register(this);
-    Button10$frame moduleFrame = new Button10$frame();
+    Button10Frame moduleFrame = new Button10Frame();
     moduleFrame.$main = this;
     // The last argument packs the arity as (max << 12) | min, so 4097 is exactly one argument,
     // 8194 exactly two, 16388 exactly four and 0 none.
@@ -82,7 +82,7 @@ public class Button10 extends Form implements Runnable {
     nullValueThunk = nullValueMethod;
     $define = new ModuleMethod(moduleFrame, 16, "$define", 0);
     screenPropertiesThunk = new ModuleMethod(moduleFrame, 17, null, 0);
-    // Each selector number here must match a case in Button10$frame's match and apply switches, or
+    // Each selector number here must match a case in Button10Frame's match and apply switches, or
     // the call falls through to ModuleBody and fails.
     Button10$Initialize = new ModuleMethod(moduleFrame, 18, button10InitializeName, 0);
     horizontalArrangementReplThunk = new ModuleMethod(moduleFrame, 19, null, 0);

@@ -426,7 +426,7 @@ public class Button12 extends Form implements Runnable {
     public Button12() {
         // Registers this module with Kawa before any ModuleMethod is built on its frame.
         ModuleInfo.register(this);
-        final Button12$frame button12Frame = new Button12$frame();
+        final Button12Frame button12Frame = new Button12Frame();
         // The frame calls instance methods through owner, so owner must be set before any method
         // below is invoked.
         button12Frame.owner = this;
@@ -449,7 +449,7 @@ public class Button12 extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(button12Frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(button12Frame, 13, Button12.SYM_DISPATCH_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(button12Frame, 14, Button12.SYM_LOOKUP_HANDLER, 8194);
-        // Selectors must match the cases in Button12$frame. Zero-arity thunks from 15 upward are
+        // Selectors must match the cases in Button12Frame. Zero-arity thunks from 15 upward are
         // dispatched through match0 and apply0.
         final ModuleMethod nullThunk = new ModuleMethod(button12Frame, 15, null, 0);
         nullThunk.setProperty("source-location", "/tmp/runtime3518110866748803554.scm:552");

@@ -634,13 +634,13 @@ public class Button2 extends Form implements Runnable {
   static final SimpleSymbol SYM_BUTTON2;
 
   /**
-   * Each selector (the second argument) must match a case in Button2$frame, which routes calls by
+   * Each selector (the second argument) must match a case in Button2Frame, which routes calls by
    * that number. The last argument packs arity as (max << 12) | min: 4097 is exactly one argument,
    * 8193 is one or two, 8194 is two, and 16388 is four.
    */
   public Button2() {
     ModuleInfo.register(this);
-    Button2$frame frame = new Button2$frame();
+    Button2Frame frame = new Button2Frame();
     frame.$main = this;
     this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
     this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);

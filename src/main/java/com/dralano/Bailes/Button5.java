@@ -137,7 +137,7 @@ public class Button5 extends Form implements Runnable {
     public LList global$Mnvars$Mnto$Mncreate;
     /**
      * Each ModuleMethod pairs a selector with the frame, and the selector picks the case in
-     * Button5$frame that runs it.
+     * Button5Frame that runs it.
      */
     public final ModuleMethod android$Mnlog$Mnform;
     public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
@@ -264,47 +264,47 @@ public class Button5 extends Form implements Runnable {
 
     public Button5() {
         ModuleInfo.register((Object)this);
-        final Button5$frame button5$frame = new Button5$frame();
+        final Button5Frame button5Frame = new Button5Frame();
         // The frame must point at this form before any ModuleMethod is used, because the instance
         // selectors 16, 18, 23 and 30 call through frame.form.
-        button5$frame.form = this;
-        // The second argument is the selector. It must match a case in Button5$frame's apply and
+        button5Frame.form = this;
+        // The second argument is the selector. It must match a case in Button5Frame's apply and
         // match methods, or calls reach the wrong method.
-        this.android$Mnlog$Mnform = new ModuleMethod(button5$frame, 1, (Object)Button5.androidLogFormSymbol, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(button5$frame, 2, (Object)Button5.addToFormEnvironmentSymbol, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(button5$frame, 3, (Object)Button5.lookupInFormEnvironmentSymbol, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(button5$frame, 5, (Object)Button5.isBoundInFormEnvironmentSymbol, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(button5$frame, 6, (Object)Button5.addToGlobalVarEnvironmentSymbol, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(button5$frame, 7, (Object)Button5.addToEventsSymbol, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(button5$frame, 8, (Object)Button5.addToComponentsSymbol, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(button5$frame, 9, (Object)Button5.addToGlobalVarsSymbol, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(button5$frame, 10, (Object)Button5.addToFormDoAfterCreationSymbol, 4097);
-        this.send$Mnerror = new ModuleMethod(button5$frame, 11, (Object)Button5.sendErrorSymbol, 4097);
-        this.process$Mnexception = new ModuleMethod(button5$frame, 12, (Object)"process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(button5$frame, 13, (Object)Button5.dispatchEventSymbol, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(button5$frame, 14, (Object)Button5.lookupHandlerSymbol, 8194);
+        this.android$Mnlog$Mnform = new ModuleMethod(button5Frame, 1, (Object)Button5.androidLogFormSymbol, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(button5Frame, 2, (Object)Button5.addToFormEnvironmentSymbol, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(button5Frame, 3, (Object)Button5.lookupInFormEnvironmentSymbol, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(button5Frame, 5, (Object)Button5.isBoundInFormEnvironmentSymbol, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(button5Frame, 6, (Object)Button5.addToGlobalVarEnvironmentSymbol, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(button5Frame, 7, (Object)Button5.addToEventsSymbol, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(button5Frame, 8, (Object)Button5.addToComponentsSymbol, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(button5Frame, 9, (Object)Button5.addToGlobalVarsSymbol, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(button5Frame, 10, (Object)Button5.addToFormDoAfterCreationSymbol, 4097);
+        this.send$Mnerror = new ModuleMethod(button5Frame, 11, (Object)Button5.sendErrorSymbol, 4097);
+        this.process$Mnexception = new ModuleMethod(button5Frame, 12, (Object)"process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(button5Frame, 13, (Object)Button5.dispatchEventSymbol, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(button5Frame, 14, (Object)Button5.lookupHandlerSymbol, 8194);
         // Selector 15 evaluates to null, and that result becomes the value of *the-null-value* in
         // $define.
-        final ModuleMethod nullValueThunk = new ModuleMethod(button5$frame, 15, (Object)null, 0);
+        final ModuleMethod nullValueThunk = new ModuleMethod(button5Frame, 15, (Object)null, 0);
         nullValueThunk.setProperty((Object)"source-location", (Object)"/tmp/runtime3518110866748803554.scm:552");
         Button5.nullValueThunk = nullValueThunk;
-        this.$define = new ModuleMethod(button5$frame, 16, (Object)"$define", 0);
+        this.$define = new ModuleMethod(button5Frame, 16, (Object)"$define", 0);
         // Selectors 17 to 30 are, in order: the form-properties thunk, the Initialize handler,
         // each component's REPL and non-REPL property thunks, and the Click and AdLoaded handlers.
-        this.formInitThunk = new ModuleMethod(button5$frame, 17, (Object)null, 0);
-        this.Button5$Initialize = new ModuleMethod(button5$frame, 18, (Object)Button5.button5InitializeSymbol, 0);
-        this.horizontalArrangement1ReplThunk = new ModuleMethod(button5$frame, 19, (Object)null, 0);
-        this.horizontalArrangement1Thunk = new ModuleMethod(button5$frame, 20, (Object)null, 0);
-        this.button6ReplThunk = new ModuleMethod(button5$frame, 21, (Object)null, 0);
-        this.button6Thunk = new ModuleMethod(button5$frame, 22, (Object)null, 0);
-        this.Button6$Click = new ModuleMethod(button5$frame, 23, (Object)Button5.button6$ClickSymbol, 0);
-        this.image1ReplThunk = new ModuleMethod(button5$frame, 24, (Object)null, 0);
-        this.image1Thunk = new ModuleMethod(button5$frame, 25, (Object)null, 0);
-        this.videoPlayer1ReplThunk = new ModuleMethod(button5$frame, 26, (Object)null, 0);
-        this.videoPlayer1Thunk = new ModuleMethod(button5$frame, 27, (Object)null, 0);
-        this.admobBanner1ReplThunk = new ModuleMethod(button5$frame, 28, (Object)null, 0);
-        this.admobBanner1Thunk = new ModuleMethod(button5$frame, 29, (Object)null, 0);
-        this.AdMob_Banner1$AdLoaded = new ModuleMethod(button5$frame, 30, (Object)Button5.admobBanner1$AdLoadedSymbol, 0);
+        this.formInitThunk = new ModuleMethod(button5Frame, 17, (Object)null, 0);
+        this.Button5$Initialize = new ModuleMethod(button5Frame, 18, (Object)Button5.button5InitializeSymbol, 0);
+        this.horizontalArrangement1ReplThunk = new ModuleMethod(button5Frame, 19, (Object)null, 0);
+        this.horizontalArrangement1Thunk = new ModuleMethod(button5Frame, 20, (Object)null, 0);
+        this.button6ReplThunk = new ModuleMethod(button5Frame, 21, (Object)null, 0);
+        this.button6Thunk = new ModuleMethod(button5Frame, 22, (Object)null, 0);
+        this.Button6$Click = new ModuleMethod(button5Frame, 23, (Object)Button5.button6$ClickSymbol, 0);
+        this.image1ReplThunk = new ModuleMethod(button5Frame, 24, (Object)null, 0);
+        this.image1Thunk = new ModuleMethod(button5Frame, 25, (Object)null, 0);
+        this.videoPlayer1ReplThunk = new ModuleMethod(button5Frame, 26, (Object)null, 0);
+        this.videoPlayer1Thunk = new ModuleMethod(button5Frame, 27, (Object)null, 0);
+        this.admobBanner1ReplThunk = new ModuleMethod(button5Frame, 28, (Object)null, 0);
+        this.admobBanner1Thunk = new ModuleMethod(button5Frame, 29, (Object)null, 0);
+        this.AdMob_Banner1$AdLoaded = new ModuleMethod(button5Frame, 30, (Object)Button5.admobBanner1$AdLoadedSymbol, 0);
     }
 
     public void androidLogForm(final Object message) {

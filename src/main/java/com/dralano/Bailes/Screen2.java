@@ -1167,7 +1167,7 @@ public class Screen2 extends Form implements Runnable {
      */
     public Screen2() {
         ModuleInfo.register(this);
-        Screen2$frame frameVar = new Screen2$frame();
+        Screen2Frame frameVar = new Screen2Frame();
         // The frame keeps a back reference to this screen so it can call the screen's instance
         // methods.
         frameVar.$main = this;

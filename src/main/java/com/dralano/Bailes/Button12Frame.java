@@ -13,7 +13,7 @@ import gnu.mapping.WrongType;
  * Dispatches each ModuleMethod built in the Button12 constructor by its selector, forwarding to
  * Button12 members.
  */
-public class Button12$frame extends ModuleBody
+public class Button12Frame extends ModuleBody
 {
     /**
      * Set by the Button12 constructor right after creation. Selectors that call instance methods

@@ -10,7 +10,7 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 // Dispatches the form's ModuleMethods to Screen2 by selector
-public class Screen2$frame extends ModuleBody {
+public class Screen2Frame extends ModuleBody {
     /**
      * The form instance that the instance-method selectors act on; it must be set before any
      * method is applied.

@@ -13,7 +13,7 @@ import gnu.mapping.WrongType;
  * Dispatches each ModuleMethod of Button5 by its selector. Each selector set in Button5's
  * constructor needs a case in the applyN and matchN methods for its argument count.
  */
-public class Button5$frame extends ModuleBody {
+public class Button5Frame extends ModuleBody {
     Button5 form;
 
     @Override

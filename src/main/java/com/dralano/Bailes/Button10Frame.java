@@ -13,7 +13,7 @@ import gnu.mapping.WrongType;
  * Dispatch body for Button10's ModuleMethods: the match methods check and stash arguments, and the
  * apply methods run the form method chosen by the selector.
  */
-public class Button10$frame
+public class Button10Frame
   extends ModuleBody
 {
   /**

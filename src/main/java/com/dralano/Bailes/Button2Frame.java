@@ -13,7 +13,7 @@ import gnu.mapping.Values;
  * numbers must match the selectors set in the Button2 constructor; any other selector falls
  * through to ModuleBody.
  */
-public class Button2$frame extends ModuleBody {
+public class Button2Frame extends ModuleBody {
   Button2 $main;
 
   @Override
