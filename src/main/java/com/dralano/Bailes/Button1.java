@@ -786,7 +786,7 @@ public class Button1 extends Form implements Runnable {
     public Button1() {
         ModuleInfo.register(this);
         Button1Frame frame = new Button1Frame();
-        frame.$main = this;
+        frame.form = this;
         this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
         this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
         this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);

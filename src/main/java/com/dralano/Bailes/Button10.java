@@ -52,12 +52,12 @@ import kawa.standard.require;
  */
 public class Button10 extends Form implements Runnable {
   public Button10() {
-    // The frame is the dispatch target of every ModuleMethod below, and $main must point back to
+    // The frame is the dispatch target of every ModuleMethod below, and form must point back to
     // this form before any instance method such as $define or the event handlers can be reached
     // through it.
     ModuleInfo.register(this);
     Button10Frame moduleFrame = new Button10Frame();
-    moduleFrame.$main = this;
+    moduleFrame.form = this;
     // The last argument packs the arity as (max << 12) | min, so 4097 is exactly one argument,
     // 8194 exactly two, 16388 exactly four and 0 none.
     android$Mnlog$Mnform = new ModuleMethod(moduleFrame, 1, androidLogFormName, 4097);

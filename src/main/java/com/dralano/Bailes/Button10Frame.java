@@ -19,7 +19,7 @@ public class Button10Frame
   /**
    * Set by the Button10 constructor; every instance-method case goes through it.
    */
-  Button10 $main;
+  Button10 form;
   
   @Override
   public int match0(ModuleMethod method, CallContext context)
@@ -100,18 +100,18 @@ public class Button10Frame
     throws Throwable
   {
     // Selector numbers are those assigned in the Button10 constructor. Instance handlers use
-    // $main, and the setters are static.
+    // form, and the setters are static.
     switch (method.selector)
     {
     case 15: 
       return Button10.nullValue();
     case 16: 
-      this.$main.$define();
+      this.form.$define();
       return Values.empty;
     case 17: 
       return Button10.setScreenProperties();
     case 18: 
-      return this.$main.Button10$Initialize();
+      return this.form.Button10$Initialize();
     case 19: 
       return Button10.setHorizontalArrangementPropertiesRepl();
     case 20: 
@@ -121,7 +121,7 @@ public class Button10Frame
     case 22: 
       return Button10.setButton11Properties();
     case 23: 
-      return this.$main.Button11$Click();
+      return this.form.Button11$Click();
     case 24: 
       return Button10.setImage1PropertiesRepl();
     case 25: 
@@ -135,7 +135,7 @@ public class Button10Frame
     case 29: 
       return Button10.setAdMobBanner1AdUnitId();
     case 30: 
-      return this.$main.AdMob_Banner1$AdLoaded();
+      return this.form.AdMob_Banner1$AdLoaded();
     }
     return super.apply0(method);
   }
@@ -149,11 +149,10 @@ public class Button10Frame
     switch (method.selector)
     {
     case 1: 
-      this.$main.androidLogForm(value);
+      this.form.androidLogForm(value);
       return Values.empty;
     case 3: 
     {
-      Button10 form = this.$main;
       Symbol symbol;
       try
       {
@@ -163,11 +162,10 @@ public class Button10Frame
       {
         throw new WrongType(exception, "lookup-in-form-environment", 1, value);
       }
-      return form.lookupInFormEnvironment(symbol);
+      return this.form.lookupInFormEnvironment(symbol);
     }
     case 5: 
     {
-      Button10 form = this.$main;
       Symbol symbol;
       try
       {
@@ -177,16 +175,16 @@ public class Button10Frame
       {
         throw new WrongType(exception, "is-bound-in-form-environment", 1, value);
       }
-      return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10: 
-      this.$main.addToFormDoAfterCreation(value);
+      this.form.addToFormDoAfterCreation(value);
       return Values.empty;
     case 11: 
-      this.$main.sendError(value);
+      this.form.sendError(value);
       return Values.empty;
     case 12: 
-      this.$main.processException(value);
+      this.form.processException(value);
       return Values.empty;
     }
     return super.apply1(method, value);
@@ -253,7 +251,6 @@ public class Button10Frame
     {
     case 2: 
     {
-      Button10 form = this.$main;
       Symbol symbol;
       try
       {
@@ -263,12 +260,11 @@ public class Button10Frame
       {
         throw new WrongType(exception, "add-to-form-environment", 1, value1);
       }
-      form.addToFormEnvironment(symbol, value2);
+      this.form.addToFormEnvironment(symbol, value2);
       return Values.empty;
     }
     case 3: 
     {
-      Button10 form = this.$main;
       Symbol symbol;
       try
       {
@@ -278,11 +274,10 @@ public class Button10Frame
       {
         throw new WrongType(exception, "lookup-in-form-environment", 1, value1);
       }
-      return form.lookupInFormEnvironment(symbol, value2);
+      return this.form.lookupInFormEnvironment(symbol, value2);
     }
     case 6: 
     {
-      Button10 form = this.$main;
       Symbol symbol;
       try
       {
@@ -292,17 +287,17 @@ public class Button10Frame
       {
         throw new WrongType(exception, "add-to-global-var-environment", 1, value1);
       }
-      form.addToGlobalVarEnvironment(symbol, value2);
+      this.form.addToGlobalVarEnvironment(symbol, value2);
       return Values.empty;
     }
     case 7: 
-      this.$main.addToEvents(value1, value2);
+      this.form.addToEvents(value1, value2);
       return Values.empty;
     case 9: 
-      this.$main.addToGlobalVars(value1, value2);
+      this.form.addToGlobalVars(value1, value2);
       return Values.empty;
     case 14: 
-      return this.$main.lookupHandler(value1, value2);
+      return this.form.lookupHandler(value1, value2);
     }
     return super.apply2(method, value1, value2);
   }
@@ -371,10 +366,9 @@ public class Button10Frame
     switch (method.selector)
     {
     case 8: 
-      this.$main.addToComponents(value1, value2, value3, value4);
+      this.form.addToComponents(value1, value2, value3, value4);
       return Values.empty;
     case 13: 
-      Button10 form = this.$main;
       Component component;
       try
       {
@@ -411,7 +405,7 @@ public class Button10Frame
       {
         throw new WrongType(exception, "dispatchEvent", 4, value4);
       }
-      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     return super.apply4(method, value1, value2, value3, value4);
   }

@@ -250,7 +250,7 @@ public class Button11 extends Form implements Runnable {
    public Button11() {
       ModuleInfo.register(this);
       Button11Frame frame = new Button11Frame();
-      frame.$main = this;
+      frame.form = this;
       this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, (Object)Lit51, 4097);
       this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, (Object)Lit52, 8194);
       this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, (Object)Lit53, 8193);

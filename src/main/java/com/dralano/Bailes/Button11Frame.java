@@ -11,10 +11,10 @@ import gnu.mapping.WrongType;
 
 /**
  * Dispatch table for the ModuleMethods built in the Button11 constructor, so the selector numbers
- * here must match those. The constructor sets $main before any method is called.
+ * here must match those. The constructor sets form before any method is called.
  */
 public class Button11Frame extends ModuleBody {
-   Button11 $main;
+   Button11 form;
 
    @Override
    public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context) {
@@ -61,11 +61,10 @@ public class Button11Frame extends ModuleBody {
       Object result;
       switch(method.selector) {
       case 8:
-         this.$main.addToComponents(arg1, arg2, arg3, arg4);
+         this.form.addToComponents(arg1, arg2, arg3, arg4);
          result = Values.empty;
          break;
       case 13:
-         Button11 form = this.$main;
          Component component;
          try {
             component = (Component)arg1;
@@ -95,7 +94,7 @@ public class Button11Frame extends ModuleBody {
          }
 
          // The boolean is boxed to Boolean.TRUE or FALSE for the Scheme side.
-         result = form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+         result = this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
          break;
       default:
          result = super.apply4(method, arg1, arg2, arg3, arg4);
@@ -172,7 +171,7 @@ public class Button11Frame extends ModuleBody {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
          }
 
-         this.$main.addToFormEnvironment(symbol, arg2);
+         this.form.addToFormEnvironment(symbol, arg2);
          result = Values.empty;
          break;
       case 3:
@@ -183,7 +182,7 @@ public class Button11Frame extends ModuleBody {
          }
 
          // With two arguments, arg2 is returned when the name is unbound.
-         result = this.$main.lookupInFormEnvironment(symbol, arg2);
+         result = this.form.lookupInFormEnvironment(symbol, arg2);
          break;
       case 6:
          try {
@@ -192,19 +191,19 @@ public class Button11Frame extends ModuleBody {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
          }
 
-         this.$main.addToGlobalVarEnvironment(symbol, arg2);
+         this.form.addToGlobalVarEnvironment(symbol, arg2);
          result = Values.empty;
          break;
       case 7:
-         this.$main.addToEvents(arg1, arg2);
+         this.form.addToEvents(arg1, arg2);
          result = Values.empty;
          break;
       case 9:
-         this.$main.addToGlobalVars(arg1, arg2);
+         this.form.addToGlobalVars(arg1, arg2);
          result = Values.empty;
          break;
       case 14:
-         result = this.$main.lookupHandler(arg1, arg2);
+         result = this.form.lookupHandler(arg1, arg2);
          break;
       default:
          result = super.apply2(method, arg1, arg2);
@@ -269,7 +268,7 @@ public class Button11Frame extends ModuleBody {
       Symbol symbol;
       switch(method.selector) {
       case 1:
-         this.$main.androidLogForm(arg1);
+         this.form.androidLogForm(arg1);
          result = Values.empty;
          break;
       case 3:
@@ -279,7 +278,7 @@ public class Button11Frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
          }
 
-         result = this.$main.lookupInFormEnvironment(symbol);
+         result = this.form.lookupInFormEnvironment(symbol);
          break;
       case 5:
          try {
@@ -289,18 +288,18 @@ public class Button11Frame extends ModuleBody {
          }
 
          // The boolean is boxed for the Scheme side.
-         result = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+         result = this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
          break;
       case 10:
-         this.$main.addToFormDoAfterCreation(arg1);
+         this.form.addToFormDoAfterCreation(arg1);
          result = Values.empty;
          break;
       case 11:
-         this.$main.sendError(arg1);
+         this.form.sendError(arg1);
          result = Values.empty;
          break;
       case 12:
-         this.$main.processException(arg1);
+         this.form.processException(arg1);
          result = Values.empty;
          break;
       default:
@@ -388,12 +387,12 @@ public class Button11Frame extends ModuleBody {
       case 15:
          return Button11.nullValue();
       case 16:
-         this.$main.$define();
+         this.form.$define();
          return Values.empty;
       case 17:
          return Button11.setScreenProperties();
       case 18:
-         return this.$main.Button11$Initialize();
+         return this.form.Button11$Initialize();
       case 19:
          return Button11.configureHorizontalArrangementRepl();
       case 20:
@@ -403,7 +402,7 @@ public class Button11Frame extends ModuleBody {
       case 22:
          return Button11.configureButton();
       case 23:
-         return this.$main.Button12$Click();
+         return this.form.Button12$Click();
       case 24:
          return Button11.configureImageRepl();
       case 25:
@@ -417,7 +416,7 @@ public class Button11Frame extends ModuleBody {
       case 29:
          return Button11.configureAdMobBanner();
       case 30:
-         return this.$main.AdMob_Banner1$AdLoaded();
+         return this.form.AdMob_Banner1$AdLoaded();
       default:
          return super.apply0(method);
       }

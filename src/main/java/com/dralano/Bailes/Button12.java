@@ -427,9 +427,9 @@ public class Button12 extends Form implements Runnable {
         // Registers this module with Kawa before any ModuleMethod is built on its frame.
         ModuleInfo.register(this);
         final Button12Frame button12Frame = new Button12Frame();
-        // The frame calls instance methods through owner, so owner must be set before any method
+        // The frame calls instance methods through form, so form must be set before any method
         // below is invoked.
-        button12Frame.owner = this;
+        button12Frame.form = this;
         // The last argument packs arity as min | max << 12. For example, 4097 = 1 | 1 << 12 means
         // exactly one argument, and 8194 means exactly two.
         this.android$Mnlog$Mnform = new ModuleMethod(button12Frame, 1, Button12.SYM_ANDROID_LOG_FORM, 4097);

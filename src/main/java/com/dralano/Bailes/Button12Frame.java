@@ -19,7 +19,7 @@ public class Button12Frame extends ModuleBody
      * Set by the Button12 constructor right after creation. Selectors that call instance methods
      * need it non-null.
      */
-    Button12 owner;
+    Button12 form;
     
     /**
      * Every zero-argument selector from 15 to 30 matches unconditionally. pc records the argument
@@ -122,14 +122,14 @@ public class Button12Frame extends ModuleBody
                 return Button12.returnNull();
             }
             case 16: {
-                this.owner.$define();
+                this.form.$define();
                 return Values.empty;
             }
             case 17: {
                 return Button12.setScreenProperties();
             }
             case 18: {
-                return this.owner.Button12$Initialize();
+                return this.form.Button12$Initialize();
             }
             case 19: {
                 return Button12.setArrangementProperties1();
@@ -144,7 +144,7 @@ public class Button12Frame extends ModuleBody
                 return Button12.setButton13Properties2();
             }
             case 23: {
-                return this.owner.Button13$Click();
+                return this.form.Button13$Click();
             }
             case 24: {
                 return Button12.setImage1Properties1();
@@ -165,7 +165,7 @@ public class Button12Frame extends ModuleBody
                 return Button12.setAdMobUnitId2();
             }
             case 30: {
-                return this.owner.AdMob_Banner1$AdLoaded();
+                return this.form.AdMob_Banner1$AdLoaded();
             }
             default: {
                 return super.apply0(moduleMethod);
@@ -239,11 +239,10 @@ public class Button12Frame extends ModuleBody
     public Object apply1(final ModuleMethod moduleMethod, final Object o) throws Throwable {
         switch (moduleMethod.selector) {
             case 1: {
-                this.owner.androidLogForm(o);
+                this.form.androidLogForm(o);
                 return Values.empty;
             }
             case 3: {
-                final Button12 owner = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)o;
@@ -251,10 +250,9 @@ public class Button12Frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "lookup-in-form-environment", 1, o);
                 }
-                return owner.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                final Button12 owner = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)o;
@@ -263,18 +261,18 @@ public class Button12Frame extends ModuleBody
                     throw new WrongType(ex, "is-bound-in-form-environment", 1, o);
                 }
                 // The Java boolean is boxed to Scheme TRUE or FALSE.
-                return owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10: {
-                this.owner.addToFormDoAfterCreation(o);
+                this.form.addToFormDoAfterCreation(o);
                 return Values.empty;
             }
             case 11: {
-                this.owner.sendError(o);
+                this.form.sendError(o);
                 return Values.empty;
             }
             case 12: {
-                this.owner.processException(o);
+                this.form.processException(o);
                 return Values.empty;
             }
             default: {
@@ -349,7 +347,6 @@ public class Button12Frame extends ModuleBody
     public Object apply2(final ModuleMethod moduleMethod, final Object arg1, final Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                final Button12 owner = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)arg1;
@@ -357,11 +354,10 @@ public class Button12Frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-form-environment", 1, arg1);
                 }
-                owner.addToFormEnvironment(symbol, arg2);
+                this.form.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 3: {
-                final Button12 owner = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)arg1;
@@ -369,10 +365,9 @@ public class Button12Frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "lookup-in-form-environment", 1, arg1);
                 }
-                return owner.lookupInFormEnvironment(symbol, arg2);
+                return this.form.lookupInFormEnvironment(symbol, arg2);
             }
             case 6: {
-                final Button12 owner = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)arg1;
@@ -380,19 +375,19 @@ public class Button12Frame extends ModuleBody
                 catch (ClassCastException ex) {
                     throw new WrongType(ex, "add-to-global-var-environment", 1, arg1);
                 }
-                owner.addToGlobalVarEnvironment(symbol, arg2);
+                this.form.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 7: {
-                this.owner.addToEvents(arg1, arg2);
+                this.form.addToEvents(arg1, arg2);
                 return Values.empty;
             }
             case 9: {
-                this.owner.addToGlobalVars(arg1, arg2);
+                this.form.addToGlobalVars(arg1, arg2);
                 return Values.empty;
             }
             case 14: {
-                return this.owner.lookupHandler(arg1, arg2);
+                return this.form.lookupHandler(arg1, arg2);
             }
             default: {
                 return super.apply2(moduleMethod, arg1, arg2);
@@ -451,7 +446,6 @@ public class Button12Frame extends ModuleBody
     public Object apply4(final ModuleMethod moduleMethod, final Object arg1, final Object arg2, final Object arg3, final Object arg4) throws Throwable {
         switch (moduleMethod.selector) {
             case 13: {
-                final Button12 owner = this.owner;
                 Component component;
                 try {
                     component = (Component)arg1;
@@ -481,10 +475,10 @@ public class Button12Frame extends ModuleBody
                     throw new WrongType(ex, "dispatchEvent", 4, arg4);
                 }
                 // Boxed to TRUE or FALSE so Scheme callers receive a boolean.
-                return owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 8: {
-                this.owner.addToComponents(arg1, arg2, arg3, arg4);
+                this.form.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             }
             default: {

@@ -15,7 +15,7 @@ public class Button1Frame extends ModuleBody {
      * The form instance that the instance-method selectors act on; it must be set before any
      * method is applied.
      */
-    Button1 $main;
+    Button1 form;
 
     /**
      * Zero means the call matched; pc holds the argument count so the matching apply method is
@@ -200,7 +200,7 @@ public class Button1Frame extends ModuleBody {
 
     /**
      * Selectors bound to static thunks call Button1's static methods; the handlers and $define()
-     * act on $main.
+     * act on form.
      */
     @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
@@ -209,12 +209,12 @@ public class Button1Frame extends ModuleBody {
                 return Button1.nullValue();
             case 16:
                 // $define() returns nothing, so an empty value set is returned in its place.
-                this.$main.$define();
+                this.form.$define();
                 return Values.empty;
             case 17:
                 return Button1.appProperties();
             case 18:
-                return this.$main.Button1$Initialize();
+                return this.form.Button1$Initialize();
             case 19:
                 return Button1.horizontalArrangement1ReplProperties();
             case 20:
@@ -224,7 +224,7 @@ public class Button1Frame extends ModuleBody {
             case 22:
                 return Button1.button2Properties();
             case 23:
-                return this.$main.Button2$Click();
+                return this.form.Button2$Click();
             case 24:
                 return Button1.image1ReplProperties();
             case 25:
@@ -238,7 +238,7 @@ public class Button1Frame extends ModuleBody {
             case 29:
                 return Button1.adMobBanner1Properties();
             case 30:
-                return this.$main.AdMob_Banner1$AdLoaded();
+                return this.form.AdMob_Banner1$AdLoaded();
             default:
                 return super.apply0(moduleMethod);
         }
@@ -250,37 +250,34 @@ public class Button1Frame extends ModuleBody {
      */
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        Button1 button1;
         Symbol symbol;
         switch (moduleMethod.selector) {
             case 1:
-                this.$main.androidLogForm(obj);
+                this.form.androidLogForm(obj);
                 return Values.empty;
             case 3:
-                button1 = this.$main;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return button1.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             case 5:
-                button1 = this.$main;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
                 }
                 // The Java boolean is boxed as Boolean.TRUE or Boolean.FALSE for the caller.
-                return button1.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             case 10:
-                this.$main.addToFormDoAfterCreation(obj);
+                this.form.addToFormDoAfterCreation(obj);
                 return Values.empty;
             case 11:
-                this.$main.sendError(obj);
+                this.form.sendError(obj);
                 return Values.empty;
             case 12:
-                this.$main.processException(obj);
+                this.form.processException(obj);
                 return Values.empty;
             default:
                 return super.apply1(moduleMethod, obj);
@@ -293,43 +290,39 @@ public class Button1Frame extends ModuleBody {
      */
     @Override
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
-        Button1 button1;
         Symbol symbol;
         switch (moduleMethod.selector) {
             case 2:
-                button1 = this.$main;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                button1.addToFormEnvironment(symbol, obj2);
+                this.form.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             case 3:
-                button1 = this.$main;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
-                return button1.lookupInFormEnvironment(symbol, obj2);
+                return this.form.lookupInFormEnvironment(symbol, obj2);
             case 6:
-                button1 = this.$main;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                 }
-                button1.addToGlobalVarEnvironment(symbol, obj2);
+                this.form.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             case 7:
-                this.$main.addToEvents(obj, obj2);
+                this.form.addToEvents(obj, obj2);
                 return Values.empty;
             case 9:
-                this.$main.addToGlobalVars(obj, obj2);
+                this.form.addToGlobalVars(obj, obj2);
                 return Values.empty;
             case 14:
-                return this.$main.lookupHandler(obj, obj2);
+                return this.form.lookupHandler(obj, obj2);
             default:
                 return super.apply2(moduleMethod, obj, obj2);
         }
@@ -340,13 +333,11 @@ public class Button1Frame extends ModuleBody {
      */
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        Button1 button1;
         switch (moduleMethod.selector) {
             case 8:
-                this.$main.addToComponents(obj, obj2, obj3, obj4);
+                this.form.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13:
-                button1 = this.$main;
                 Component component;
                 try {
                     component = (Component) obj;
@@ -372,7 +363,7 @@ public class Button1Frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
                 // The result is boxed so the caller receives a Scheme boolean.
-                return button1.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
         }

@@ -641,7 +641,7 @@ public class Button2 extends Form implements Runnable {
   public Button2() {
     ModuleInfo.register(this);
     Button2Frame frame = new Button2Frame();
-    frame.$main = this;
+    frame.form = this;
     this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
     this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
     this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);

@@ -14,7 +14,7 @@ import gnu.mapping.Values;
  * through to ModuleBody.
  */
 public class Button2Frame extends ModuleBody {
-  Button2 $main;
+  Button2 form;
 
   @Override
   public int match0(ModuleMethod proc, CallContext context) {
@@ -289,14 +289,14 @@ public class Button2Frame extends ModuleBody {
         break;
       case 16:
         // Runs the whole screen build described in Button2.$define.
-        this.$main.$define();
+        this.form.$define();
         result = Values.empty;
         break;
       case 17:
         result = Button2.setFormProperties();
         break;
       case 18:
-        result = this.$main.Button2$Initialize();
+        result = this.form.Button2$Initialize();
         break;
       case 19:
         result = Button2.setHorizontalArrangement1PropertiesRepl();
@@ -311,7 +311,7 @@ public class Button2Frame extends ModuleBody {
         result = Button2.setButton3Properties();
         break;
       case 23:
-        result = this.$main.Button3$Click();
+        result = this.form.Button3$Click();
         break;
       case 24:
         result = Button2.setImage1PropertiesRepl();
@@ -332,7 +332,7 @@ public class Button2Frame extends ModuleBody {
         result = Button2.setAdMobBanner1UnitId();
         break;
       case 30:
-        result = this.$main.AdMob_Banner1$AdLoaded();
+        result = this.form.AdMob_Banner1$AdLoaded();
         break;
       default:
         result = super.apply0(method);
@@ -346,27 +346,27 @@ public class Button2Frame extends ModuleBody {
     Object result;
     switch (method.selector) {
       case 1:
-        this.$main.androidLogForm(value1);
+        this.form.androidLogForm(value1);
         result = Values.empty;
         break;
       case 3:
-        result = this.$main.lookupInFormEnvironment((Symbol)value1);
+        result = this.form.lookupInFormEnvironment((Symbol)value1);
         break;
       case 5:
         // The Java boolean is boxed to the shared Boolean.TRUE or Boolean.FALSE objects.
-        result = this.$main
+        result = this.form
           .isBoundInFormEnvironment((Symbol)value1) ? Boolean.TRUE : Boolean.FALSE;
         break;
       case 10:
-        this.$main.addToFormDoAfterCreation(value1);
+        this.form.addToFormDoAfterCreation(value1);
         result = Values.empty;
         break;
       case 11:
-        this.$main.sendError(value1);
+        this.form.sendError(value1);
         result = Values.empty;
         break;
       case 12:
-        this.$main.processException(value1);
+        this.form.processException(value1);
         result = Values.empty;
         break;
       default:
@@ -381,27 +381,27 @@ public class Button2Frame extends ModuleBody {
     Object result;
     switch (method.selector) {
       case 2:
-        this.$main.addToFormEnvironment((Symbol)value1, value2);
+        this.form.addToFormEnvironment((Symbol)value1, value2);
         result = Values.empty;
         break;
       // The two-argument form passes the caller's default instead of Boolean.FALSE.
       case 3:
-        result = this.$main.lookupInFormEnvironment((Symbol)value1, value2);
+        result = this.form.lookupInFormEnvironment((Symbol)value1, value2);
         break;
       case 6:
-        this.$main.addToGlobalVarEnvironment((Symbol)value1, value2);
+        this.form.addToGlobalVarEnvironment((Symbol)value1, value2);
         result = Values.empty;
         break;
       case 7:
-        this.$main.addToEvents(value1, value2);
+        this.form.addToEvents(value1, value2);
         result = Values.empty;
         break;
       case 9:
-        this.$main.addToGlobalVars(value1, value2);
+        this.form.addToGlobalVars(value1, value2);
         result = Values.empty;
         break;
       case 14:
-        result = this.$main.lookupHandler(value1, value2);
+        result = this.form.lookupHandler(value1, value2);
         break;
       default:
         result = super.apply2(method, value1, value2);
@@ -415,13 +415,13 @@ public class Button2Frame extends ModuleBody {
     Object result;
     switch (method.selector) {
       case 8:
-        this.$main.addToComponents(value1, value2, value3, value4);
+        this.form.addToComponents(value1, value2, value3, value4);
         result = Values.empty;
         break;
       case 13:
         // The Object[] cast requires the fourth value to be a Java array; a Scheme list fails
         // here.
-        result = (this.$main
+        result = (this.form
           .dispatchEvent((Component)value1, (String)value2, (String)value3, (Object[])value4)) ? Boolean.TRUE : Boolean.FALSE;
         break;
       default:

@@ -681,8 +681,8 @@ public class Button4 extends Form implements Runnable
         ModuleInfo.register(this);
         Button4Frame frame = new Button4Frame();
         // Must be set before any ModuleMethod runs, because Button4Frame calls every instance
-        // method through staticLink.
-        frame.staticLink = this;
+        // method through form.
+        frame.form = this;
         this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit51, 4097);
         this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit52, 8194);
         // This is the one entry that takes one or two arguments. Button4Frame handles selector 3

@@ -19,7 +19,7 @@ public class Button4Frame extends ModuleBody
     /**
      * Set by the Button4 constructor. Every instance-method selector dereferences it.
      */
-    Button4 staticLink;
+    Button4 form;
     
     @Override
     public int match0(ModuleMethod proc, CallContext callContext) {
@@ -184,14 +184,14 @@ public class Button4Frame extends ModuleBody
             }
             case 16: {
                 // Selector 16 builds the whole screen.
-                this.staticLink.$define();
+                this.form.$define();
                 return Values.empty;
             }
             case 17: {
                 return Button4.initScreenProperties();
             }
             case 18: {
-                return this.staticLink.Button4$Initialize();
+                return this.form.Button4$Initialize();
             }
             case 19: {
                 return Button4.horizontalArrangementReplProperties();
@@ -206,7 +206,7 @@ public class Button4Frame extends ModuleBody
                 return Button4.button5InitProperties();
             }
             case 23: {
-                return this.staticLink.Button5$Click();
+                return this.form.Button5$Click();
             }
             case 24: {
                 return Button4.image1ReplProperties();
@@ -227,7 +227,7 @@ public class Button4Frame extends ModuleBody
                 return Button4.admobBannerInitProperties();
             }
             case 30: {
-                return this.staticLink.AdMob_Banner1$AdLoaded();
+                return this.form.AdMob_Banner1$AdLoaded();
             }
             default: {
                 return super.apply0(method);
@@ -239,7 +239,7 @@ public class Button4Frame extends ModuleBody
     public Object apply1(ModuleMethod method, Object arg) throws Throwable {
         switch (method.selector) {
             case 1: {
-                this.staticLink.androidLogForm(arg);
+                this.form.androidLogForm(arg);
                 return Values.empty;
             }
             // One-argument lookup, where a missing name yields Boolean.FALSE.
@@ -252,7 +252,7 @@ public class Button4Frame extends ModuleBody
                     // position.
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                 }
-                return this.staticLink.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 5: {
                 Symbol symbol;
@@ -263,18 +263,18 @@ public class Button4Frame extends ModuleBody
                 }
                 // Boxed to the shared Boolean constants, so identity checks against Boolean.FALSE
                 // work.
-                return this.staticLink.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10: {
-                this.staticLink.addToFormDoAfterCreation(arg);
+                this.form.addToFormDoAfterCreation(arg);
                 return Values.empty;
             }
             case 11: {
-                this.staticLink.sendError(arg);
+                this.form.sendError(arg);
                 return Values.empty;
             }
             case 12: {
-                this.staticLink.processException(arg);
+                this.form.processException(arg);
                 return Values.empty;
             }
             default: {
@@ -293,7 +293,7 @@ public class Button4Frame extends ModuleBody
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                this.staticLink.addToFormEnvironment(symbol, arg2);
+                this.form.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 3: {
@@ -305,7 +305,7 @@ public class Button4Frame extends ModuleBody
                 }
                 // Two-argument lookup, where arg2 is returned if the name is missing or the
                 // environment does not exist yet.
-                return this.staticLink.lookupInFormEnvironment(symbol, arg2);
+                return this.form.lookupInFormEnvironment(symbol, arg2);
             }
             case 6: {
                 Symbol symbol;
@@ -314,21 +314,21 @@ public class Button4Frame extends ModuleBody
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                this.staticLink.addToGlobalVarEnvironment(symbol, arg2);
+                this.form.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 7: {
                 // There is no type check, so component and event values are recorded exactly as
                 // given.
-                this.staticLink.addToEvents(arg1, arg2);
+                this.form.addToEvents(arg1, arg2);
                 return Values.empty;
             }
             case 9: {
-                this.staticLink.addToGlobalVars(arg1, arg2);
+                this.form.addToGlobalVars(arg1, arg2);
                 return Values.empty;
             }
             case 14: {
-                return this.staticLink.lookupHandler(arg1, arg2);
+                return this.form.lookupHandler(arg1, arg2);
             }
             default: {
                 return super.apply2(method, arg1, arg2);
@@ -340,7 +340,7 @@ public class Button4Frame extends ModuleBody
     public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         switch (method.selector) {
             case 8: {
-                this.staticLink.addToComponents(arg1, arg2, arg3, arg4);
+                this.form.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             }
             // Each argument is cast separately, so WrongType can report which of the four failed.
@@ -369,7 +369,7 @@ public class Button4Frame extends ModuleBody
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return this.staticLink.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default: {
                 return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -87,7 +87,6 @@ public class Button5Frame extends ModuleBody {
                 return Values.empty;
             }
             case 3: {
-                final Button5 form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)value1;
@@ -97,10 +96,9 @@ public class Button5Frame extends ModuleBody {
                     // position 1.
                     throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                 }
-                return form.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                final Button5 form2 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)value1;
@@ -109,7 +107,7 @@ public class Button5Frame extends ModuleBody {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, value1);
                 }
                 // Boxed as Boolean.TRUE or Boolean.FALSE so callers can compare by identity.
-                return form2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10: {
                 this.form.addToFormDoAfterCreation(value1);
@@ -133,7 +131,6 @@ public class Button5Frame extends ModuleBody {
     public Object apply2(final ModuleMethod moduleMethod, final Object value1, final Object value2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                final Button5 form = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)value1;
@@ -141,11 +138,10 @@ public class Button5Frame extends ModuleBody {
                 catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, value1);
                 }
-                form.addToFormEnvironment(symbol, value2);
+                this.form.addToFormEnvironment(symbol, value2);
                 return Values.empty;
             }
             case 3: {
-                final Button5 form2 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)value1;
@@ -153,10 +149,9 @@ public class Button5Frame extends ModuleBody {
                 catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                 }
-                return form2.lookupInFormEnvironment(symbol, value2);
+                return this.form.lookupInFormEnvironment(symbol, value2);
             }
             case 6: {
-                final Button5 form3 = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol)value1;
@@ -164,7 +159,7 @@ public class Button5Frame extends ModuleBody {
                 catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, value1);
                 }
-                form3.addToGlobalVarEnvironment(symbol, value2);
+                this.form.addToGlobalVarEnvironment(symbol, value2);
                 return Values.empty;
             }
             case 7: {
@@ -195,7 +190,6 @@ public class Button5Frame extends ModuleBody {
                 return Values.empty;
             }
             case 13: {
-                final Button5 form = this.form;
                 Component component;
                 try {
                     component = (Component)value1;
@@ -224,7 +218,7 @@ public class Button5Frame extends ModuleBody {
                 catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, value4);
                 }
-                return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default: {
                 return super.apply4(moduleMethod, value1, value2, value3, value4);

@@ -73,17 +73,15 @@ public class Button7Frame extends ModuleBody {
             // Selector 3 is the one-argument lookup, so unbound names give Boolean.FALSE. The
             // two-argument form below takes an explicit default.
             case 3: {
-                Button7 button = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, value);
                 }
-                return button.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             }
             case 5: {
-                Button7 button = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value;
@@ -91,7 +89,7 @@ public class Button7Frame extends ModuleBody {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, value);
                 }
                 // The Java boolean is returned as a Boolean object for the caller.
-                return button.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10:
                 this.form.addToFormDoAfterCreation(value);
@@ -112,35 +110,32 @@ public class Button7Frame extends ModuleBody {
             default:
                 return super.apply2(method, value1, value2);
             case 2: {
-                Button7 button = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, value1);
                 }
-                button.addToFormEnvironment(symbol, value2);
+                this.form.addToFormEnvironment(symbol, value2);
                 return Values.empty;
             }
             case 3: {
-                Button7 button = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, value1);
                 }
-                return button.lookupInFormEnvironment(symbol, value2);
+                return this.form.lookupInFormEnvironment(symbol, value2);
             }
             case 6: {
-                Button7 button = this.form;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) value1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, value1);
                 }
-                button.addToGlobalVarEnvironment(symbol, value2);
+                this.form.addToGlobalVarEnvironment(symbol, value2);
                 return Values.empty;
             }
             case 7:
@@ -168,7 +163,6 @@ public class Button7Frame extends ModuleBody {
             // names the 1-based position of the bad argument.
             case 13:
         }
-        Button7 button = this.form;
         Component component;
         try {
             component = (Component) value1;
@@ -193,7 +187,7 @@ public class Button7Frame extends ModuleBody {
         } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchEvent", 4, value4);
         }
-        return button.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
 
     @Override

@@ -736,7 +736,7 @@ public class Button8 extends Form implements Runnable
     public Button8() {
         ModuleInfo.register(this);
         final Button8Frame frame = new Button8Frame();
-        frame.$main = this;
+        frame.form = this;
         this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Button8.ANDROID_LOG_FORM, 4097);
         this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Button8.ADD_TO_FORM_ENVIRONMENT, 8194);
         // Selector 3 serves both the one- and two-argument forms, so it appears in both match1 and

@@ -17,7 +17,7 @@ public class Button8Frame extends ModuleBody
     /**
      * Set by the Button8 constructor before any procedure built on this frame can be called.
      */
-    Button8 $main;
+    Button8 form;
     
     @Override
     public int match0(final ModuleMethod moduleMethod, final CallContext callContext) {
@@ -113,14 +113,14 @@ public class Button8Frame extends ModuleBody
         switch (moduleMethod.selector) {
             case 16: {
                 // $define returns nothing, so an empty value set is returned.
-                this.$main.$define();
+                this.form.$define();
                 return Values.empty;
             }
             case 17: {
                 return Button8.setFormProperties();
             }
             case 18: {
-                return this.$main.Button8$Initialize();
+                return this.form.Button8$Initialize();
             }
             case 19: {
                 return Button8.setHorizontalArrangement1PropertiesRepl();
@@ -135,7 +135,7 @@ public class Button8Frame extends ModuleBody
                 return Button8.setButton9Properties();
             }
             case 23: {
-                return this.$main.Button9$Click();
+                return this.form.Button9$Click();
             }
             case 24: {
                 return Button8.setImage1PropertiesRepl();
@@ -156,7 +156,7 @@ public class Button8Frame extends ModuleBody
                 return Button8.setAdMobBanner1Properties();
             }
             case 30: {
-                return this.$main.AdMob_Banner1$AdLoaded();
+                return this.form.AdMob_Banner1$AdLoaded();
             }
             // Yields null for *the-null-value*.
             case 15: {
@@ -233,25 +233,25 @@ public class Button8Frame extends ModuleBody
     public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) throws Throwable {
         switch (moduleMethod.selector) {
             case 2: {
-                this.$main.addToFormEnvironment((Symbol)o, o2);
+                this.form.addToFormEnvironment((Symbol)o, o2);
                 return Values.empty;
             }
             case 3: {
-                return this.$main.lookupInFormEnvironment((Symbol)o, o2);
+                return this.form.lookupInFormEnvironment((Symbol)o, o2);
             }
             case 7: {
-                this.$main.addToEvents(o, o2);
+                this.form.addToEvents(o, o2);
                 return Values.empty;
             }
             case 6: {
-                this.$main.addToGlobalVarEnvironment((Symbol)o, o2);
+                this.form.addToGlobalVarEnvironment((Symbol)o, o2);
                 return Values.empty;
             }
             case 14: {
-                return this.$main.lookupHandler(o, o2);
+                return this.form.lookupHandler(o, o2);
             }
             case 9: {
-                this.$main.addToGlobalVars(o, o2);
+                this.form.addToGlobalVars(o, o2);
                 return Values.empty;
             }
             default: {
@@ -319,25 +319,25 @@ public class Button8Frame extends ModuleBody
     public Object apply1(final ModuleMethod moduleMethod, final Object o) throws Throwable {
         switch (moduleMethod.selector) {
             case 5: {
-                return this.$main.isBoundInFormEnvironment((Symbol)o) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment((Symbol)o) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 10: {
-                this.$main.addToFormDoAfterCreation(o);
+                this.form.addToFormDoAfterCreation(o);
                 return Values.empty;
             }
             case 11: {
-                this.$main.sendError(o);
+                this.form.sendError(o);
                 return Values.empty;
             }
             case 1: {
-                this.$main.androidLogForm(o);
+                this.form.androidLogForm(o);
                 return Values.empty;
             }
             case 3: {
-                return this.$main.lookupInFormEnvironment((Symbol)o);
+                return this.form.lookupInFormEnvironment((Symbol)o);
             }
             case 12: {
-                this.$main.processException(o);
+                this.form.processException(o);
                 return Values.empty;
             }
             default: {
@@ -389,10 +389,10 @@ public class Button8Frame extends ModuleBody
     public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) throws Throwable {
         switch (moduleMethod.selector) {
             case 13: {
-                return this.$main.dispatchEvent((Component)o, (String)o2, (String)o3, (Object[])o4) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent((Component)o, (String)o2, (String)o3, (Object[])o4) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 8: {
-                this.$main.addToComponents(o, o2, o3, o4);
+                this.form.addToComponents(o, o2, o3, o4);
                 return Values.empty;
             }
             default: {

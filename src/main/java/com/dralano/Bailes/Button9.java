@@ -393,8 +393,8 @@ public class Button9 extends Form implements Runnable {
     ModuleInfo.register((Object) this);
     Button9Frame frame = new Button9Frame();
     // Must be set before any method below is applied, because the frame forwards instance calls to
-    // this owner.
-    frame.owner = this;
+    // this form.
+    frame.form = this;
     this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSymbol, 4097);
     this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSymbol, 8194);
     this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSymbol, 8193);

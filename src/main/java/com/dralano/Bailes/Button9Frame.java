@@ -11,7 +11,7 @@ import gnu.mapping.WrongType;
 
 /**
  * Dispatch table for Button9's ModuleMethods. Each applyN and matchN switches on the method's
- * selector and forwards to the owner or to a static method of Button9. The cases must match the
+ * selector and forwards to the form or to a static method of Button9. The cases must match the
  * selectors assigned in the Button9 constructor.
  */
 public class Button9Frame extends ModuleBody {
@@ -19,18 +19,17 @@ public class Button9Frame extends ModuleBody {
    * Set by the Button9 constructor. Instance selectors throw NullPointerException if applied
    * before that.
    */
-  Button9 owner;
+  Button9 form;
 
   @Override
   public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
     // Procedures that produce no result fall through to return Values.empty rather than null.
     switch (moduleMethod.selector) {
       case 1: {
-        this.owner.androidLogForm(arg1);
+        this.form.androidLogForm(arg1);
         break;
       }
       case 3: {
-        Button9 button9 = this.owner;
         Symbol symbol;
         try {
           // A wrong argument type is reported as WrongType, carrying the Scheme procedure name and
@@ -39,10 +38,9 @@ public class Button9Frame extends ModuleBody {
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
         }
-        return button9.lookupInFormEnvironment(symbol);
+        return this.form.lookupInFormEnvironment(symbol);
       }
       case 5: {
-        Button9 button9 = this.owner;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
@@ -50,18 +48,18 @@ public class Button9Frame extends ModuleBody {
           throw new WrongType(classCastException, "is-bound-in-form-environment", 1, arg1);
         }
         // Converted to Boolean so Scheme code receives a boolean object.
-        return button9.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 10: {
-        this.owner.addToFormDoAfterCreation(arg1);
+        this.form.addToFormDoAfterCreation(arg1);
         break;
       }
       case 11: {
-        this.owner.sendError(arg1);
+        this.form.sendError(arg1);
         break;
       }
       case 12: {
-        this.owner.processException(arg1);
+        this.form.processException(arg1);
         break;
       }
       default: {
@@ -129,47 +127,44 @@ public class Button9Frame extends ModuleBody {
   public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
     switch (moduleMethod.selector) {
       case 2: {
-        Button9 button9 = this.owner;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "add-to-form-environment", 1, arg1);
         }
-        button9.addToFormEnvironment(symbol, arg2);
+        this.form.addToFormEnvironment(symbol, arg2);
         break;
       }
       case 3: {
-        Button9 button9 = this.owner;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "lookup-in-form-environment", 1, arg1);
         }
-        return button9.lookupInFormEnvironment(symbol, arg2);
+        return this.form.lookupInFormEnvironment(symbol, arg2);
       }
       case 6: {
-        Button9 button9 = this.owner;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "add-to-global-var-environment", 1, arg1);
         }
-        button9.addToGlobalVarEnvironment(symbol, arg2);
+        this.form.addToGlobalVarEnvironment(symbol, arg2);
         break;
       }
       case 7: {
-        this.owner.addToEvents(arg1, arg2);
+        this.form.addToEvents(arg1, arg2);
         break;
       }
       case 9: {
-        this.owner.addToGlobalVars(arg1, arg2);
+        this.form.addToGlobalVars(arg1, arg2);
         break;
       }
       case 14: {
-        return this.owner.lookupHandler(arg1, arg2);
+        return this.form.lookupHandler(arg1, arg2);
       }
       default: {
         return super.apply2(moduleMethod, arg1, arg2);
@@ -245,11 +240,10 @@ public class Button9Frame extends ModuleBody {
     switch (moduleMethod.selector) {
       // The descriptor fields are passed untyped and stored as given.
       case 8: {
-        this.owner.addToComponents(arg1, arg2, arg3, arg4);
+        this.form.addToComponents(arg1, arg2, arg3, arg4);
         break;
       }
       case 13: {
-        Button9 button9 = this.owner;
         Component component;
         try {
           component = (Component) arg1;
@@ -274,7 +268,7 @@ public class Button9Frame extends ModuleBody {
         } catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 4, arg4);
         }
-        return button9.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       default: {
         return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
@@ -329,14 +323,14 @@ public class Button9Frame extends ModuleBody {
         return Button9.returnNull();
       }
       case 16: {
-        this.owner.$define();
+        this.form.$define();
         break;
       }
       case 17: {
         return Button9.initFormProperties();
       }
       case 18: {
-        return this.owner.Button9$Initialize();
+        return this.form.Button9$Initialize();
       }
       case 19: {
         return Button9.configureHorizontalArrangement1();
@@ -351,7 +345,7 @@ public class Button9Frame extends ModuleBody {
         return Button9.configureButton10Again();
       }
       case 23: {
-        return this.owner.Button10$Click();
+        return this.form.Button10$Click();
       }
       case 24: {
         return Button9.configureImage1();
@@ -372,7 +366,7 @@ public class Button9Frame extends ModuleBody {
         return Button9.configureAdMobBanner1Again();
       }
       case 30: {
-        return this.owner.AdMob_Banner1$AdLoaded();
+        return this.form.AdMob_Banner1$AdLoaded();
       }
       default: {
         return super.apply0(moduleMethod);

@@ -1170,7 +1170,7 @@ public class Screen2 extends Form implements Runnable {
         Screen2Frame frameVar = new Screen2Frame();
         // The frame keeps a back reference to this screen so it can call the screen's instance
         // methods.
-        frameVar.$main = this;
+        frameVar.form = this;
         this.android$Mnlog$Mnform = new ModuleMethod(frameVar, 1, ANDROID_LOG_FORM_SYMBOL, 4097);
         this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frameVar, 2, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
         this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frameVar, 3, LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);

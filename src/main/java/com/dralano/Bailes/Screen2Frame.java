@@ -15,7 +15,7 @@ public class Screen2Frame extends ModuleBody {
      * The form instance that the instance-method selectors act on; it must be set before any
      * method is applied.
      */
-    Screen2 $main;
+    Screen2 form;
 
     /**
      * Zero means the call matched; pc holds the argument count so the matching apply method is
@@ -235,7 +235,7 @@ public class Screen2Frame extends ModuleBody {
 
     /**
      * Selectors bound to static thunks call Screen2's static methods; the handlers and $define()
-     * act on $main.
+     * act on form.
      */
     @Override
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
@@ -244,7 +244,7 @@ public class Screen2Frame extends ModuleBody {
                 return Screen2.nullValue();
             case 16:
                 // $define() returns nothing, so an empty value set is returned in its place.
-                this.$main.$define();
+                this.form.$define();
                 return Values.empty;
             case 17:
                 return Screen2.setScreenProperties();
@@ -257,21 +257,21 @@ public class Screen2Frame extends ModuleBody {
             case 21:
                 return Screen2.setButton1Properties();
             case 22:
-                return this.$main.Button1$Initialize();
+                return this.form.Button1$Initialize();
             case 23:
-                return this.$main.Button1$Click();
+                return this.form.Button1$Click();
             case 24:
                 return Screen2.setButton2PropertiesWithinRepl();
             case 25:
                 return Screen2.setButton2Properties();
             case 26:
-                return this.$main.Button2$Click();
+                return this.form.Button2$Click();
             case 27:
                 return Screen2.setButton3PropertiesWithinRepl();
             case 28:
                 return Screen2.setButton3Properties();
             case 29:
-                return this.$main.Button3$Click();
+                return this.form.Button3$Click();
             case 30:
                 return Screen2.setHorizontalArrangement2WidthWithinRepl();
             case 31:
@@ -281,19 +281,19 @@ public class Screen2Frame extends ModuleBody {
             case 33:
                 return Screen2.setButton4Properties();
             case 34:
-                return this.$main.Button4$Click();
+                return this.form.Button4$Click();
             case 35:
                 return Screen2.setButton5PropertiesWithinRepl();
             case 36:
                 return Screen2.setButton5Properties();
             case 37:
-                return this.$main.Button5$Click();
+                return this.form.Button5$Click();
             case 38:
                 return Screen2.setButton6PropertiesWithinRepl();
             case 39:
                 return Screen2.setButton6Properties();
             case 40:
-                return this.$main.Button6$Click();
+                return this.form.Button6$Click();
             case 41:
                 return Screen2.setHorizontalArrangement3WidthWithinRepl();
             case 42:
@@ -303,19 +303,19 @@ public class Screen2Frame extends ModuleBody {
             case 44:
                 return Screen2.setButton7Properties();
             case 45:
-                return this.$main.Button7$Click();
+                return this.form.Button7$Click();
             case 46:
                 return Screen2.setButton8PropertiesWithinRepl();
             case 47:
                 return Screen2.setButton8Properties();
             case 48:
-                return this.$main.Button8$Click();
+                return this.form.Button8$Click();
             case 49:
                 return Screen2.setButton9PropertiesWithinRepl();
             case 50:
                 return Screen2.setButton9Properties();
             case 51:
-                return this.$main.Button9$Click();
+                return this.form.Button9$Click();
             case 52:
                 return Screen2.setHorizontalArrangement4WidthWithinRepl();
             case 53:
@@ -325,25 +325,25 @@ public class Screen2Frame extends ModuleBody {
             case 55:
                 return Screen2.setButton10Properties();
             case 56:
-                return this.$main.Button10$Click();
+                return this.form.Button10$Click();
             case 57:
                 return Screen2.setButton11PropertiesWithinRepl();
             case 58:
                 return Screen2.setButton11Properties();
             case 59:
-                return this.$main.Button11$Click();
+                return this.form.Button11$Click();
             case 60:
                 return Screen2.setButton12PropertiesWithinRepl();
             case 61:
                 return Screen2.setButton12Properties();
             case 62:
-                return this.$main.Button12$Click();
+                return this.form.Button12$Click();
             case 63:
                 return Screen2.setAdMobBanner1AdUnitIdWithinRepl();
             case 64:
                 return Screen2.setAdMobBanner1AdUnitId();
             case 65:
-                return this.$main.AdMob_Banner1$AdLoaded();
+                return this.form.AdMob_Banner1$AdLoaded();
             default:
                 return super.apply0(moduleMethod);
         }
@@ -355,37 +355,34 @@ public class Screen2Frame extends ModuleBody {
      */
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-        Screen2 screen2;
         Symbol symbol;
         switch (moduleMethod.selector) {
             case 1:
-                this.$main.androidLogForm(obj);
+                this.form.androidLogForm(obj);
                 return Values.empty;
             case 3:
-                screen2 = this.$main;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return screen2.lookupInFormEnvironment(symbol);
+                return this.form.lookupInFormEnvironment(symbol);
             case 5:
-                screen2 = this.$main;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
                 }
                 // The Java boolean is boxed as Boolean.TRUE or Boolean.FALSE for the caller.
-                return screen2.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             case 10:
-                this.$main.addToFormDoAfterCreation(obj);
+                this.form.addToFormDoAfterCreation(obj);
                 return Values.empty;
             case 11:
-                this.$main.sendError(obj);
+                this.form.sendError(obj);
                 return Values.empty;
             case 12:
-                this.$main.processException(obj);
+                this.form.processException(obj);
                 return Values.empty;
             default:
                 return super.apply1(moduleMethod, obj);
@@ -398,43 +395,39 @@ public class Screen2Frame extends ModuleBody {
      */
     @Override
     public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
-        Screen2 screen2;
         Symbol symbol;
         switch (moduleMethod.selector) {
             case 2:
-                screen2 = this.$main;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, obj);
                 }
-                screen2.addToFormEnvironment(symbol, obj2);
+                this.form.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             case 3:
-                screen2 = this.$main;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
                 }
-                return screen2.lookupInFormEnvironment(symbol, obj2);
+                return this.form.lookupInFormEnvironment(symbol, obj2);
             case 6:
-                screen2 = this.$main;
                 try {
                     symbol = (Symbol) obj;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
                 }
-                screen2.addToGlobalVarEnvironment(symbol, obj2);
+                this.form.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             case 7:
-                this.$main.addToEvents(obj, obj2);
+                this.form.addToEvents(obj, obj2);
                 return Values.empty;
             case 9:
-                this.$main.addToGlobalVars(obj, obj2);
+                this.form.addToGlobalVars(obj, obj2);
                 return Values.empty;
             case 14:
-                return this.$main.lookupHandler(obj, obj2);
+                return this.form.lookupHandler(obj, obj2);
             default:
                 return super.apply2(moduleMethod, obj, obj2);
         }
@@ -445,13 +438,11 @@ public class Screen2Frame extends ModuleBody {
      */
     @Override
     public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-        Screen2 screen2;
         switch (moduleMethod.selector) {
             case 8:
-                this.$main.addToComponents(obj, obj2, obj3, obj4);
+                this.form.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 13:
-                screen2 = this.$main;
                 Component component;
                 try {
                     component = (Component) obj;
@@ -477,7 +468,7 @@ public class Screen2Frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, obj4);
                 }
                 // The result is boxed so the caller receives a Scheme boolean.
-                return screen2.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, str, str2, objArr) ? Boolean.TRUE : Boolean.FALSE;
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
         }
