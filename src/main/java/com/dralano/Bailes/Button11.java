@@ -59,81 +59,81 @@ public class Button11 extends Form implements Runnable {
     * Zero-argument procedures wired in the constructor. Each selector maps to one case in
     * Button11Frame.apply0.
     */
-   static ModuleMethod lambda$Fn1 = null;
-   static ModuleMethod lambda$Fn2 = null;
-   static ModuleMethod lambda$Fn3 = null;
-   static ModuleMethod lambda$Fn4 = null;
-   static ModuleMethod lambda$Fn5 = null;
-   static ModuleMethod lambda$Fn6 = null;
-   static ModuleMethod lambda$Fn7 = null;
-   static ModuleMethod lambda$Fn8 = null;
-   static ModuleMethod lambda$Fn9 = null;
-   static ModuleMethod lambda$Fn10 = null;
-   static ModuleMethod lambda$Fn11 = null;
-   static ModuleMethod lambda$Fn12 = null;
-   static final SimpleSymbol Lit0;
-   static final SimpleSymbol Lit1;
-   static final SimpleSymbol Lit2;
-   static final SimpleSymbol Lit3;
-   static final SimpleSymbol Lit4;
-   static final SimpleSymbol Lit5;
-   static final IntNum Lit6;
-   static final SimpleSymbol Lit7;
-   static final SimpleSymbol Lit8;
-   static final SimpleSymbol Lit9;
-   static final SimpleSymbol Lit10;
-   static final SimpleSymbol Lit11;
-   static final SimpleSymbol Lit12;
-   static final SimpleSymbol Lit13;
-   static final FString Lit14;
-   static final SimpleSymbol Lit15;
-   static final SimpleSymbol Lit16;
-   static final IntNum Lit17;
-   static final SimpleSymbol Lit18;
-   static final IntNum Lit19;
-   static final FString Lit20;
-   static final FString Lit21;
-   static final SimpleSymbol Lit22;
-   static final SimpleSymbol Lit23;
-   static final IntNum Lit24;
-   static final IntNum Lit25;
-   static final SimpleSymbol Lit26;
-   static final FString Lit27;
-   static final PairWithPosition Lit28;
-   static final SimpleSymbol Lit29;
-   static final SimpleSymbol Lit30;
-   static final FString Lit31;
-   static final SimpleSymbol Lit32;
-   static final IntNum Lit33;
-   static final SimpleSymbol Lit34;
-   static final FString Lit35;
-   static final FString Lit36;
-   static final SimpleSymbol Lit37;
-   static final IntNum Lit38;
-   static final IntNum Lit39;
-   static final SimpleSymbol Lit40;
-   static final SimpleSymbol Lit41;
-   static final IntNum Lit42;
-   static final FString Lit43;
-   static final FString Lit44;
-   static final SimpleSymbol Lit45;
-   static final FString Lit46;
-   static final SimpleSymbol Lit47;
-   static final SimpleSymbol Lit48;
-   static final SimpleSymbol Lit49;
-   static final SimpleSymbol Lit50;
-   static final SimpleSymbol Lit51;
-   static final SimpleSymbol Lit52;
-   static final SimpleSymbol Lit53;
-   static final SimpleSymbol Lit54;
-   static final SimpleSymbol Lit55;
-   static final SimpleSymbol Lit56;
-   static final SimpleSymbol Lit57;
-   static final SimpleSymbol Lit58;
-   static final SimpleSymbol Lit59;
-   static final SimpleSymbol Lit60;
-   static final SimpleSymbol Lit61;
-   static final SimpleSymbol Lit62;
+   static ModuleMethod nullValueInit = null;
+   static ModuleMethod appPropertiesInit = null;
+   static ModuleMethod horizontalArrangement1ReplInit = null;
+   static ModuleMethod horizontalArrangement1Init = null;
+   static ModuleMethod button12ReplInit = null;
+   static ModuleMethod button12Init = null;
+   static ModuleMethod image1ReplInit = null;
+   static ModuleMethod image1Init = null;
+   static ModuleMethod videoPlayer1ReplInit = null;
+   static ModuleMethod videoPlayer1Init = null;
+   static ModuleMethod adMobBanner1ReplInit = null;
+   static ModuleMethod adMobBanner1Init = null;
+   static final SimpleSymbol formNameSymbol;
+   static final SimpleSymbol getMessageSymbol;
+   static final SimpleSymbol nullValueSymbol;
+   static final SimpleSymbol appNameProperty;
+   static final SimpleSymbol textType;
+   static final SimpleSymbol backgroundColorProperty;
+   static final IntNum backgroundColor;
+   static final SimpleSymbol numberType;
+   static final SimpleSymbol screenOrientationProperty;
+   static final SimpleSymbol titleProperty;
+   static final SimpleSymbol adMobBanner1Name;
+   static final SimpleSymbol loadAdMethod;
+   static final SimpleSymbol button11InitializeName;
+   static final SimpleSymbol initializeEvent;
+   static final FString horizontalArrangementClassName;
+   static final SimpleSymbol horizontalArrangement1Name;
+   static final SimpleSymbol alignHorizontalProperty;
+   static final IntNum alignHorizontalValue;
+   static final SimpleSymbol widthProperty;
+   static final IntNum fillParent;
+   static final FString horizontalArrangementType;
+   static final FString buttonClassName;
+   static final SimpleSymbol button12Name;
+   static final SimpleSymbol heightProperty;
+   static final IntNum button12Height;
+   static final IntNum button12Width;
+   static final SimpleSymbol imageProperty;
+   static final FString buttonType;
+   static final PairWithPosition openScreenLocation;
+   static final SimpleSymbol button12ClickName;
+   static final SimpleSymbol clickEvent;
+   static final FString imageClassName;
+   static final SimpleSymbol image1Name;
+   static final IntNum image1Size;
+   static final SimpleSymbol pictureProperty;
+   static final FString imageType;
+   static final FString videoPlayerClassName;
+   static final SimpleSymbol videoPlayer1Name;
+   static final IntNum videoPlayerHeight;
+   static final IntNum videoPlayerWidth;
+   static final SimpleSymbol sourceProperty;
+   static final SimpleSymbol volumeProperty;
+   static final IntNum volumeValue;
+   static final FString videoPlayerType;
+   static final FString adMobBannerClassName;
+   static final SimpleSymbol adUnitIdProperty;
+   static final FString adMobBannerType;
+   static final SimpleSymbol visibleProperty;
+   static final SimpleSymbol booleanType;
+   static final SimpleSymbol adMobBanner1AdLoadedName;
+   static final SimpleSymbol adLoadedEvent;
+   static final SimpleSymbol androidLogFormName;
+   static final SimpleSymbol addToFormEnvironmentName;
+   static final SimpleSymbol lookupInFormEnvironmentName;
+   static final SimpleSymbol isBoundInFormEnvironmentName;
+   static final SimpleSymbol addToGlobalVarEnvironmentName;
+   static final SimpleSymbol addToEventsName;
+   static final SimpleSymbol addToComponentsName;
+   static final SimpleSymbol addToGlobalVarsName;
+   static final SimpleSymbol addToFormDoAfterCreationName;
+   static final SimpleSymbol sendErrorName;
+   static final SimpleSymbol dispatchEventName;
+   static final SimpleSymbol lookupHandlerName;
    public Boolean $Stdebug$Mnform$St;
    public ThunkableAdMobBanner AdMob_Banner1;
    public Button Button12;
@@ -169,73 +169,73 @@ public class Button11 extends Form implements Runnable {
       try {
          // readResolve returns the interned symbol, so these compare by identity with symbols of
          // the same name used elsewhere, such as form environment keys and event names.
-         Lit62 = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
-         Lit61 = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
-         Lit60 = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
-         Lit59 = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
-         Lit58 = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
-         Lit57 = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
-         Lit56 = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
-         Lit55 = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
-         Lit54 = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
-         Lit53 = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
-         Lit52 = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
-         Lit51 = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
-         Lit50 = (SimpleSymbol)(new SimpleSymbol("AdLoaded")).readResolve();
-         Lit49 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1$AdLoaded")).readResolve();
-         Lit48 = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
-         Lit47 = (SimpleSymbol)(new SimpleSymbol("Visible")).readResolve();
-         Lit46 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-         Lit45 = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
-         Lit44 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-         Lit43 = new FString("com.google.appinventor.components.runtime.VideoPlayer");
-         Lit42 = IntNum.make(100);
-         Lit41 = (SimpleSymbol)(new SimpleSymbol("Volume")).readResolve();
-         Lit40 = (SimpleSymbol)(new SimpleSymbol("Source")).readResolve();
-         Lit39 = IntNum.make(-1100);
-         Lit38 = IntNum.make(-1050);
-         Lit37 = (SimpleSymbol)(new SimpleSymbol("VideoPlayer1")).readResolve();
-         Lit36 = new FString("com.google.appinventor.components.runtime.VideoPlayer");
-         Lit35 = new FString("com.google.appinventor.components.runtime.Image");
-         Lit34 = (SimpleSymbol)(new SimpleSymbol("Picture")).readResolve();
-         Lit33 = IntNum.make(125);
-         Lit32 = (SimpleSymbol)(new SimpleSymbol("Image1")).readResolve();
-         Lit31 = new FString("com.google.appinventor.components.runtime.Image");
-         Lit30 = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
-         Lit29 = (SimpleSymbol)(new SimpleSymbol("Button12$Click")).readResolve();
-         Lit4 = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
-         Lit28 = PairWithPosition.make(Lit4, LList.Empty, "/tmp/1524753551694_0.35112781563080886-0/youngandroidproject/../src/com/examplemaker/Bailes/Button11.yail", 159822);
-         Lit27 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit26 = (SimpleSymbol)(new SimpleSymbol("Image")).readResolve();
-         Lit25 = IntNum.make(55);
-         Lit24 = IntNum.make(35);
-         Lit23 = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
-         Lit22 = (SimpleSymbol)(new SimpleSymbol("Button12")).readResolve();
-         Lit21 = new FString("com.google.appinventor.components.runtime.Button");
-         Lit20 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         Lit19 = IntNum.make(-2);
-         Lit18 = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-         Lit17 = IntNum.make(1);
-         Lit16 = (SimpleSymbol)(new SimpleSymbol("AlignHorizontal")).readResolve();
-         Lit15 = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement1")).readResolve();
-         Lit14 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-         Lit13 = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
-         Lit12 = (SimpleSymbol)(new SimpleSymbol("Button11$Initialize")).readResolve();
-         Lit11 = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
-         Lit10 = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1")).readResolve();
-         Lit9 = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
-         Lit8 = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
-         Lit7 = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
+         lookupHandlerName = (SimpleSymbol)(new SimpleSymbol("lookup-handler")).readResolve();
+         dispatchEventName = (SimpleSymbol)(new SimpleSymbol("dispatchEvent")).readResolve();
+         sendErrorName = (SimpleSymbol)(new SimpleSymbol("send-error")).readResolve();
+         addToFormDoAfterCreationName = (SimpleSymbol)(new SimpleSymbol("add-to-form-do-after-creation")).readResolve();
+         addToGlobalVarsName = (SimpleSymbol)(new SimpleSymbol("add-to-global-vars")).readResolve();
+         addToComponentsName = (SimpleSymbol)(new SimpleSymbol("add-to-components")).readResolve();
+         addToEventsName = (SimpleSymbol)(new SimpleSymbol("add-to-events")).readResolve();
+         addToGlobalVarEnvironmentName = (SimpleSymbol)(new SimpleSymbol("add-to-global-var-environment")).readResolve();
+         isBoundInFormEnvironmentName = (SimpleSymbol)(new SimpleSymbol("is-bound-in-form-environment")).readResolve();
+         lookupInFormEnvironmentName = (SimpleSymbol)(new SimpleSymbol("lookup-in-form-environment")).readResolve();
+         addToFormEnvironmentName = (SimpleSymbol)(new SimpleSymbol("add-to-form-environment")).readResolve();
+         androidLogFormName = (SimpleSymbol)(new SimpleSymbol("android-log-form")).readResolve();
+         adLoadedEvent = (SimpleSymbol)(new SimpleSymbol("AdLoaded")).readResolve();
+         adMobBanner1AdLoadedName = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1$AdLoaded")).readResolve();
+         booleanType = (SimpleSymbol)(new SimpleSymbol("boolean")).readResolve();
+         visibleProperty = (SimpleSymbol)(new SimpleSymbol("Visible")).readResolve();
+         adMobBannerType = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+         adUnitIdProperty = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
+         adMobBannerClassName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+         videoPlayerType = new FString("com.google.appinventor.components.runtime.VideoPlayer");
+         volumeValue = IntNum.make(100);
+         volumeProperty = (SimpleSymbol)(new SimpleSymbol("Volume")).readResolve();
+         sourceProperty = (SimpleSymbol)(new SimpleSymbol("Source")).readResolve();
+         videoPlayerWidth = IntNum.make(-1100);
+         videoPlayerHeight = IntNum.make(-1050);
+         videoPlayer1Name = (SimpleSymbol)(new SimpleSymbol("VideoPlayer1")).readResolve();
+         videoPlayerClassName = new FString("com.google.appinventor.components.runtime.VideoPlayer");
+         imageType = new FString("com.google.appinventor.components.runtime.Image");
+         pictureProperty = (SimpleSymbol)(new SimpleSymbol("Picture")).readResolve();
+         image1Size = IntNum.make(125);
+         image1Name = (SimpleSymbol)(new SimpleSymbol("Image1")).readResolve();
+         imageClassName = new FString("com.google.appinventor.components.runtime.Image");
+         clickEvent = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
+         button12ClickName = (SimpleSymbol)(new SimpleSymbol("Button12$Click")).readResolve();
+         textType = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
+         openScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1524753551694_0.35112781563080886-0/youngandroidproject/../src/com/examplemaker/Bailes/Button11.yail", 159822);
+         buttonType = new FString("com.google.appinventor.components.runtime.Button");
+         imageProperty = (SimpleSymbol)(new SimpleSymbol("Image")).readResolve();
+         button12Width = IntNum.make(55);
+         button12Height = IntNum.make(35);
+         heightProperty = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
+         button12Name = (SimpleSymbol)(new SimpleSymbol("Button12")).readResolve();
+         buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
+         horizontalArrangementType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         fillParent = IntNum.make(-2);
+         widthProperty = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
+         alignHorizontalValue = IntNum.make(1);
+         alignHorizontalProperty = (SimpleSymbol)(new SimpleSymbol("AlignHorizontal")).readResolve();
+         horizontalArrangement1Name = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement1")).readResolve();
+         horizontalArrangementClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+         initializeEvent = (SimpleSymbol)(new SimpleSymbol("Initialize")).readResolve();
+         button11InitializeName = (SimpleSymbol)(new SimpleSymbol("Button11$Initialize")).readResolve();
+         loadAdMethod = (SimpleSymbol)(new SimpleSymbol("LoadAd")).readResolve();
+         adMobBanner1Name = (SimpleSymbol)(new SimpleSymbol("AdMob_Banner1")).readResolve();
+         titleProperty = (SimpleSymbol)(new SimpleSymbol("Title")).readResolve();
+         screenOrientationProperty = (SimpleSymbol)(new SimpleSymbol("ScreenOrientation")).readResolve();
+         numberType = (SimpleSymbol)(new SimpleSymbol("number")).readResolve();
          // words[1] stays 0, so IntNum reads the two words as a positive value: the low word's
          // bits taken unsigned, 4294967296 - 9362782 = 4285604514.
          int[] words = new int[2];
          words[0] = -9362782;
-         Lit6 = IntNum.make(words);
-         Lit5 = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
-         Lit3 = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
-         Lit2 = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
-         Lit1 = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
-         Lit0 = (SimpleSymbol)(new SimpleSymbol("Button11")).readResolve();
+         backgroundColor = IntNum.make(words);
+         backgroundColorProperty = (SimpleSymbol)(new SimpleSymbol("BackgroundColor")).readResolve();
+         appNameProperty = (SimpleSymbol)(new SimpleSymbol("AppName")).readResolve();
+         nullValueSymbol = (SimpleSymbol)(new SimpleSymbol("*the-null-value*")).readResolve();
+         getMessageSymbol = (SimpleSymbol)(new SimpleSymbol("getMessage")).readResolve();
+         formNameSymbol = (SimpleSymbol)(new SimpleSymbol("Button11")).readResolve();
       } catch (Throwable thrown) {
          // Any failure here makes the class fail to initialize.
          throw rethrow(thrown);
@@ -251,39 +251,39 @@ public class Button11 extends Form implements Runnable {
       ModuleInfo.register(this);
       Button11Frame frame = new Button11Frame();
       frame.form = this;
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, (Object)Lit51, 4097);
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, (Object)Lit52, 8194);
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, (Object)Lit53, 8193);
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, (Object)Lit54, 4097);
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, (Object)Lit55, 8194);
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, (Object)Lit56, 8194);
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, (Object)Lit57, 16388);
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, (Object)Lit58, 8194);
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, (Object)Lit59, 4097);
-      this.send$Mnerror = new ModuleMethod(frame, 11, (Object)Lit60, 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, (Object)androidLogFormName, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, (Object)addToFormEnvironmentName, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, (Object)lookupInFormEnvironmentName, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, (Object)isBoundInFormEnvironmentName, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, (Object)addToGlobalVarEnvironmentName, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, (Object)addToEventsName, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, (Object)addToComponentsName, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, (Object)addToGlobalVarsName, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, (Object)addToFormDoAfterCreationName, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 11, (Object)sendErrorName, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 12, (Object)"process-exception", 4097);
-      this.dispatchEvent = new ModuleMethod(frame, 13, (Object)Lit61, 16388);
-      this.lookup$Mnhandler = new ModuleMethod(frame, 14, (Object)Lit62, 8194);
+      this.dispatchEvent = new ModuleMethod(frame, 13, (Object)dispatchEventName, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 14, (Object)lookupHandlerName, 8194);
       // Value thunk for the *the-null-value* global, which $define() registers with the other
       // globals.
       ModuleMethod nullValueProc = new ModuleMethod(frame, 15, (Object)null, 0);
       nullValueProc.setProperty("source-location", "/tmp/runtime3518110866748803554.scm:552");
-      lambda$Fn1 = nullValueProc;
+      nullValueInit = nullValueProc;
       this.$define = new ModuleMethod(frame, 16, (Object)"$define", 0);
-      lambda$Fn2 = new ModuleMethod(frame, 17, (Object)null, 0);
-      this.Button11$Initialize = new ModuleMethod(frame, 18, (Object)Lit12, 0);
-      lambda$Fn3 = new ModuleMethod(frame, 19, (Object)null, 0);
-      lambda$Fn4 = new ModuleMethod(frame, 20, (Object)null, 0);
-      lambda$Fn5 = new ModuleMethod(frame, 21, (Object)null, 0);
-      lambda$Fn6 = new ModuleMethod(frame, 22, (Object)null, 0);
-      this.Button12$Click = new ModuleMethod(frame, 23, (Object)Lit29, 0);
-      lambda$Fn7 = new ModuleMethod(frame, 24, (Object)null, 0);
-      lambda$Fn8 = new ModuleMethod(frame, 25, (Object)null, 0);
-      lambda$Fn9 = new ModuleMethod(frame, 26, (Object)null, 0);
-      lambda$Fn10 = new ModuleMethod(frame, 27, (Object)null, 0);
-      lambda$Fn11 = new ModuleMethod(frame, 28, (Object)null, 0);
-      lambda$Fn12 = new ModuleMethod(frame, 29, (Object)null, 0);
-      this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 30, (Object)Lit49, 0);
+      appPropertiesInit = new ModuleMethod(frame, 17, (Object)null, 0);
+      this.Button11$Initialize = new ModuleMethod(frame, 18, (Object)button11InitializeName, 0);
+      horizontalArrangement1ReplInit = new ModuleMethod(frame, 19, (Object)null, 0);
+      horizontalArrangement1Init = new ModuleMethod(frame, 20, (Object)null, 0);
+      button12ReplInit = new ModuleMethod(frame, 21, (Object)null, 0);
+      button12Init = new ModuleMethod(frame, 22, (Object)null, 0);
+      this.Button12$Click = new ModuleMethod(frame, 23, (Object)button12ClickName, 0);
+      image1ReplInit = new ModuleMethod(frame, 24, (Object)null, 0);
+      image1Init = new ModuleMethod(frame, 25, (Object)null, 0);
+      videoPlayer1ReplInit = new ModuleMethod(frame, 26, (Object)null, 0);
+      videoPlayer1Init = new ModuleMethod(frame, 27, (Object)null, 0);
+      adMobBanner1ReplInit = new ModuleMethod(frame, 28, (Object)null, 0);
+      adMobBanner1Init = new ModuleMethod(frame, 29, (Object)null, 0);
+      this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 30, (Object)adMobBanner1AdLoadedName, 0);
    }
 
    /**
@@ -366,7 +366,7 @@ public class Button11 extends Form implements Runnable {
     */
    public void processException(Object ex) {
       try {
-         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
          RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
       } catch (Throwable thrown) {
          throw rethrow(thrown);
@@ -417,7 +417,7 @@ public class Button11 extends Form implements Runnable {
          }
 
          Button11 = this;
-         this.addToFormEnvironment(Lit0, this);
+         this.addToFormEnvironment(formNameSymbol, this);
          LList events = this.events$Mnto$Mnregister;
          Pair eventPair;
          // Each entry is (component . event). Names are turned into strings, and null stays null.
@@ -437,7 +437,7 @@ public class Button11 extends Form implements Runnable {
          try {
             // Because the list is prepended and then reversed, this entry, added last, is created
             // last.
-            this.addToGlobalVars(Lit2, lambda$Fn1);
+            this.addToGlobalVars(nullValueSymbol, nullValueInit);
             LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
             Pair varPair;
             for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
@@ -560,10 +560,10 @@ public class Button11 extends Form implements Runnable {
     * thunk.
     */
    static Object setScreenProperties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "Bailes", Lit4);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "portrait", Lit4);
-      return runtime.setAndCoerceProperty$Ex(Lit0, Lit9, "Turk Dance", Lit4);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "Bailes", textType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorProperty, backgroundColor, numberType);
+      runtime.setAndCoerceProperty$Ex(formNameSymbol, screenOrientationProperty, "portrait", textType);
+      return runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "Turk Dance", textType);
    }
 
    /**
@@ -571,7 +571,7 @@ public class Button11 extends Form implements Runnable {
     */
    public Object Button11$Initialize() throws Throwable {
       runtime.setThisForm();
-      return runtime.callComponentMethod(Lit10, Lit11, LList.Empty, LList.Empty);
+      return runtime.callComponentMethod(adMobBanner1Name, loadAdMethod, LList.Empty, LList.Empty);
    }
 
    /**
@@ -579,67 +579,67 @@ public class Button11 extends Form implements Runnable {
     * to the component list.
     */
    static Object configureHorizontalArrangementRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit15, Lit16, Lit17, Lit7);
-      return runtime.setAndCoerceProperty$Ex(Lit15, Lit18, Lit19, Lit7);
+      runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignHorizontalProperty, alignHorizontalValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProperty, fillParent, numberType);
    }
 
    static Object configureHorizontalArrangement() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit15, Lit16, Lit17, Lit7);
-      return runtime.setAndCoerceProperty$Ex(Lit15, Lit18, Lit19, Lit7);
+      runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignHorizontalProperty, alignHorizontalValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProperty, fillParent, numberType);
    }
 
    static Object configureButtonRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit22, Lit23, Lit24, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit22, Lit18, Lit25, Lit7);
-      return runtime.setAndCoerceProperty$Ex(Lit22, Lit26, "boton3333.png", Lit4);
+      runtime.setAndCoerceProperty$Ex(button12Name, heightProperty, button12Height, numberType);
+      runtime.setAndCoerceProperty$Ex(button12Name, widthProperty, button12Width, numberType);
+      return runtime.setAndCoerceProperty$Ex(button12Name, imageProperty, "boton3333.png", textType);
    }
 
    static Object configureButton() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit22, Lit23, Lit24, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit22, Lit18, Lit25, Lit7);
-      return runtime.setAndCoerceProperty$Ex(Lit22, Lit26, "boton3333.png", Lit4);
+      runtime.setAndCoerceProperty$Ex(button12Name, heightProperty, button12Height, numberType);
+      runtime.setAndCoerceProperty$Ex(button12Name, widthProperty, button12Width, numberType);
+      return runtime.setAndCoerceProperty$Ex(button12Name, imageProperty, "boton3333.png", textType);
    }
 
    /**
-    * Lit28 supplies the argument type list (text) and a source position for error reports.
+    * openScreenLocation supplies the argument type list (text) and a source position for error reports.
     */
    public Object Button12$Click() throws Throwable {
       runtime.setThisForm();
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), Lit28, "open another screen");
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), openScreenLocation, "open another screen");
    }
 
    static Object configureImageRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit32, Lit23, Lit33, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit32, Lit18, Lit33, Lit7);
-      return runtime.setAndCoerceProperty$Ex(Lit32, Lit34, "Tuck11.png", Lit4);
+      runtime.setAndCoerceProperty$Ex(image1Name, heightProperty, image1Size, numberType);
+      runtime.setAndCoerceProperty$Ex(image1Name, widthProperty, image1Size, numberType);
+      return runtime.setAndCoerceProperty$Ex(image1Name, pictureProperty, "Tuck11.png", textType);
    }
 
    static Object configureImage() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit32, Lit23, Lit33, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit32, Lit18, Lit33, Lit7);
-      return runtime.setAndCoerceProperty$Ex(Lit32, Lit34, "Tuck11.png", Lit4);
+      runtime.setAndCoerceProperty$Ex(image1Name, heightProperty, image1Size, numberType);
+      runtime.setAndCoerceProperty$Ex(image1Name, widthProperty, image1Size, numberType);
+      return runtime.setAndCoerceProperty$Ex(image1Name, pictureProperty, "Tuck11.png", textType);
    }
 
    static Object configureVideoPlayerRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit37, Lit23, Lit38, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit37, Lit18, Lit39, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit37, Lit40, "tuckKB.wmv", Lit4);
-      return runtime.setAndCoerceProperty$Ex(Lit37, Lit41, Lit42, Lit7);
+      runtime.setAndCoerceProperty$Ex(videoPlayer1Name, heightProperty, videoPlayerHeight, numberType);
+      runtime.setAndCoerceProperty$Ex(videoPlayer1Name, widthProperty, videoPlayerWidth, numberType);
+      runtime.setAndCoerceProperty$Ex(videoPlayer1Name, sourceProperty, "tuckKB.wmv", textType);
+      return runtime.setAndCoerceProperty$Ex(videoPlayer1Name, volumeProperty, volumeValue, numberType);
    }
 
    static Object configureVideoPlayer() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(Lit37, Lit23, Lit38, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit37, Lit18, Lit39, Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit37, Lit40, "tuckKB.wmv", Lit4);
-      return runtime.setAndCoerceProperty$Ex(Lit37, Lit41, Lit42, Lit7);
+      runtime.setAndCoerceProperty$Ex(videoPlayer1Name, heightProperty, videoPlayerHeight, numberType);
+      runtime.setAndCoerceProperty$Ex(videoPlayer1Name, widthProperty, videoPlayerWidth, numberType);
+      runtime.setAndCoerceProperty$Ex(videoPlayer1Name, sourceProperty, "tuckKB.wmv", textType);
+      return runtime.setAndCoerceProperty$Ex(videoPlayer1Name, volumeProperty, volumeValue, numberType);
    }
 
    static Object configureAdMobBannerRepl() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit10, Lit45, "YOUR_ADMOB_AD_UNIT_ID", Lit4);
+      return runtime.setAndCoerceProperty$Ex(adMobBanner1Name, adUnitIdProperty, "YOUR_ADMOB_AD_UNIT_ID", textType);
    }
 
    static Object configureAdMobBanner() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(Lit10, Lit45, "YOUR_ADMOB_AD_UNIT_ID", Lit4);
+      return runtime.setAndCoerceProperty$Ex(adMobBanner1Name, adUnitIdProperty, "YOUR_ADMOB_AD_UNIT_ID", textType);
    }
 
    /**
@@ -647,7 +647,7 @@ public class Button11 extends Form implements Runnable {
     */
    public Object AdMob_Banner1$AdLoaded() throws Throwable {
       runtime.setThisForm();
-      return runtime.setAndCoerceProperty$Ex(Lit10, Lit47, Boolean.TRUE, Lit48);
+      return runtime.setAndCoerceProperty$Ex(adMobBanner1Name, visibleProperty, Boolean.TRUE, booleanType);
    }
 
    /**
@@ -666,11 +666,11 @@ public class Button11 extends Form implements Runnable {
       runtimeRunnable.run();
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       // The environments are named after the form symbol: "Button11" and "Button11-global-vars".
-      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-      FString globalVarEnvName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
+      FString globalVarEnvName = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
       this.global$Mnvar$Mnenvironment = Environment.make(globalVarEnvName == null ? null : globalVarEnvName.toString());
       Button11 = null;
-      this.form$Mnname$Mnsymbol = Lit0;
+      this.form$Mnname$Mnsymbol = formNameSymbol;
       this.events$Mnto$Mnregister = LList.Empty;
       this.components$Mnto$Mncreate = LList.Empty;
       this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -684,84 +684,84 @@ public class Button11 extends Form implements Runnable {
       }
       runtimeRunnableAgain.run();
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "Bailes", Lit4);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "portrait", Lit4);
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit9, "Turk Dance", Lit4), $result);
+         runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "Bailes", textType);
+         runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorProperty, backgroundColor, numberType);
+         runtime.setAndCoerceProperty$Ex(formNameSymbol, screenOrientationProperty, "portrait", textType);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "Turk Dance", textType), $result);
       } else {
-         this.addToFormDoAfterCreation(new Promise(lambda$Fn2));
+         this.addToFormDoAfterCreation(new Promise(appPropertiesInit));
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit12, this.Button11$Initialize);
+         runtime.addToCurrentFormEnvironment(button11InitializeName, this.Button11$Initialize);
       } else {
-         this.addToFormEnvironment(Lit12, this.Button11$Initialize);
+         this.addToFormEnvironment(button11InitializeName, this.Button11$Initialize);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button11", "Initialize");
       } else {
-         this.addToEvents(Lit0, Lit13);
+         this.addToEvents(formNameSymbol, initializeEvent);
       }
 
       // Fields start as null. $define() assigns them by name when it creates the components.
       this.HorizontalArrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit14, Lit15, lambda$Fn3), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementClassName, horizontalArrangement1Name, horizontalArrangement1ReplInit), $result);
       } else {
-         this.addToComponents(Lit0, Lit20, Lit15, lambda$Fn4);
+         this.addToComponents(formNameSymbol, horizontalArrangementType, horizontalArrangement1Name, horizontalArrangement1Init);
       }
 
       this.Button12 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit15, Lit21, Lit22, lambda$Fn5), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonClassName, button12Name, button12ReplInit), $result);
       } else {
-         this.addToComponents(Lit15, Lit27, Lit22, lambda$Fn6);
+         this.addToComponents(horizontalArrangement1Name, buttonType, button12Name, button12Init);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit29, this.Button12$Click);
+         runtime.addToCurrentFormEnvironment(button12ClickName, this.Button12$Click);
       } else {
-         this.addToFormEnvironment(Lit29, this.Button12$Click);
+         this.addToFormEnvironment(button12ClickName, this.Button12$Click);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button12", "Click");
       } else {
-         this.addToEvents(Lit22, Lit30);
+         this.addToEvents(button12Name, clickEvent);
       }
 
       this.Image1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit31, Lit32, lambda$Fn7), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, imageClassName, image1Name, image1ReplInit), $result);
       } else {
-         this.addToComponents(Lit0, Lit35, Lit32, lambda$Fn8);
+         this.addToComponents(formNameSymbol, imageType, image1Name, image1Init);
       }
 
       this.VideoPlayer1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit36, Lit37, lambda$Fn9), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, videoPlayerClassName, videoPlayer1Name, videoPlayer1ReplInit), $result);
       } else {
-         this.addToComponents(Lit0, Lit43, Lit37, lambda$Fn10);
+         this.addToComponents(formNameSymbol, videoPlayerType, videoPlayer1Name, videoPlayer1Init);
       }
 
       this.AdMob_Banner1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit44, Lit10, lambda$Fn11), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, adMobBannerClassName, adMobBanner1Name, adMobBanner1ReplInit), $result);
       } else {
-         this.addToComponents(Lit0, Lit46, Lit10, lambda$Fn12);
+         this.addToComponents(formNameSymbol, adMobBannerType, adMobBanner1Name, adMobBanner1Init);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit49, this.AdMob_Banner1$AdLoaded);
+         runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedName, this.AdMob_Banner1$AdLoaded);
       } else {
-         this.addToFormEnvironment(Lit49, this.AdMob_Banner1$AdLoaded);
+         this.addToFormEnvironment(adMobBanner1AdLoadedName, this.AdMob_Banner1$AdLoaded);
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
       } else {
-         this.addToEvents(Lit10, Lit50);
+         this.addToEvents(adMobBanner1Name, adLoadedEvent);
       }
 
       runtime.initRuntime();
@@ -786,7 +786,7 @@ public class Button11 extends Form implements Runnable {
     * Joins symbol names into one symbol, for example (a, b) gives ab. A non-symbol argument throws
     * WrongType. Names are prepended, then put back in order with reverseInPlace.
     */
-   public static SimpleSymbol lambda1symbolAppend$V(Object[] args) throws Throwable {
+   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
       LList symbols = LList.makeList(args, 0);
       Procedure applyProc = Scheme.apply;
       ModuleMethod stringAppend = strings.string$Mnappend;

@@ -95,69 +95,69 @@ public class Button4 extends Form implements Runnable
     static ModuleMethod videoPlayer1InitThunk = null;
     static ModuleMethod videoPlayer1ReplThunk = null;
     static ModuleMethod screenPropertiesThunk = null;
-    static final SimpleSymbol Lit0;
-    static final SimpleSymbol Lit1;
-    static final SimpleSymbol Lit2;
-    static final SimpleSymbol Lit3;
-    static final SimpleSymbol Lit4;
-    static final SimpleSymbol Lit5;
-    static final IntNum Lit6;
-    static final SimpleSymbol Lit7;
-    static final SimpleSymbol Lit8;
-    static final SimpleSymbol Lit9;
-    static final SimpleSymbol Lit10;
-    static final SimpleSymbol Lit11;
-    static final SimpleSymbol Lit12;
-    static final SimpleSymbol Lit13;
-    static final FString Lit14;
-    static final SimpleSymbol Lit15;
-    static final SimpleSymbol Lit16;
-    static final IntNum Lit17;
-    static final SimpleSymbol Lit18;
-    static final IntNum Lit19;
-    static final FString Lit20;
-    static final FString Lit21;
-    static final SimpleSymbol Lit22;
-    static final SimpleSymbol Lit23;
-    static final IntNum Lit24;
-    static final IntNum Lit25;
-    static final SimpleSymbol Lit26;
-    static final FString Lit27;
-    static final PairWithPosition Lit28;
-    static final SimpleSymbol Lit29;
-    static final SimpleSymbol Lit30;
-    static final FString Lit31;
-    static final SimpleSymbol Lit32;
-    static final IntNum Lit33;
-    static final SimpleSymbol Lit34;
-    static final FString Lit35;
-    static final FString Lit36;
-    static final SimpleSymbol Lit37;
-    static final IntNum Lit38;
-    static final IntNum Lit39;
-    static final SimpleSymbol Lit40;
-    static final SimpleSymbol Lit41;
-    static final IntNum Lit42;
-    static final FString Lit43;
-    static final FString Lit44;
-    static final SimpleSymbol Lit45;
-    static final FString Lit46;
-    static final SimpleSymbol Lit47;
-    static final SimpleSymbol Lit48;
-    static final SimpleSymbol Lit49;
-    static final SimpleSymbol Lit50;
-    static final SimpleSymbol Lit51;
-    static final SimpleSymbol Lit52;
-    static final SimpleSymbol Lit53;
-    static final SimpleSymbol Lit54;
-    static final SimpleSymbol Lit55;
-    static final SimpleSymbol Lit56;
-    static final SimpleSymbol Lit57;
-    static final SimpleSymbol Lit58;
-    static final SimpleSymbol Lit59;
-    static final SimpleSymbol Lit60;
-    static final SimpleSymbol Lit61;
-    static final SimpleSymbol Lit62;
+    static final SimpleSymbol formNameSymbol;
+    static final SimpleSymbol getMessageSymbol;
+    static final SimpleSymbol nullValueSymbol;
+    static final SimpleSymbol appNameProperty;
+    static final SimpleSymbol textType;
+    static final SimpleSymbol backgroundColorProperty;
+    static final IntNum backgroundColor;
+    static final SimpleSymbol numberType;
+    static final SimpleSymbol screenOrientationProperty;
+    static final SimpleSymbol titleProperty;
+    static final SimpleSymbol adMobBanner1Name;
+    static final SimpleSymbol loadAdMethod;
+    static final SimpleSymbol button4InitializeName;
+    static final SimpleSymbol initializeEvent;
+    static final FString horizontalArrangementClassName;
+    static final SimpleSymbol horizontalArrangement1Name;
+    static final SimpleSymbol alignHorizontalProperty;
+    static final IntNum alignHorizontalValue;
+    static final SimpleSymbol widthProperty;
+    static final IntNum fillParent;
+    static final FString horizontalArrangementType;
+    static final FString buttonClassName;
+    static final SimpleSymbol button5Name;
+    static final SimpleSymbol heightProperty;
+    static final IntNum button5Height;
+    static final IntNum button5Width;
+    static final SimpleSymbol imageProperty;
+    static final FString buttonType;
+    static final PairWithPosition openScreenLocation;
+    static final SimpleSymbol button5ClickName;
+    static final SimpleSymbol clickEvent;
+    static final FString imageClassName;
+    static final SimpleSymbol image1Name;
+    static final IntNum image1Size;
+    static final SimpleSymbol pictureProperty;
+    static final FString imageType;
+    static final FString videoPlayerClassName;
+    static final SimpleSymbol videoPlayer1Name;
+    static final IntNum videoPlayerHeight;
+    static final IntNum videoPlayerWidth;
+    static final SimpleSymbol sourceProperty;
+    static final SimpleSymbol volumeProperty;
+    static final IntNum volumeValue;
+    static final FString videoPlayerType;
+    static final FString adMobBannerClassName;
+    static final SimpleSymbol adUnitIdProperty;
+    static final FString adMobBannerType;
+    static final SimpleSymbol visibleProperty;
+    static final SimpleSymbol booleanType;
+    static final SimpleSymbol adMobBanner1AdLoadedName;
+    static final SimpleSymbol adLoadedEvent;
+    static final SimpleSymbol androidLogFormName;
+    static final SimpleSymbol addToFormEnvironmentName;
+    static final SimpleSymbol lookupInFormEnvironmentName;
+    static final SimpleSymbol isBoundInFormEnvironmentName;
+    static final SimpleSymbol addToGlobalVarEnvironmentName;
+    static final SimpleSymbol addToEventsName;
+    static final SimpleSymbol addToComponentsName;
+    static final SimpleSymbol addToGlobalVarsName;
+    static final SimpleSymbol addToFormDoAfterCreationName;
+    static final SimpleSymbol sendErrorName;
+    static final SimpleSymbol dispatchEventName;
+    static final SimpleSymbol lookupHandlerName;
     public final ModuleMethod $define;
     public final ModuleMethod AdMob_Banner1$AdLoaded;
     public final ModuleMethod Button4$Initialize;
@@ -276,7 +276,7 @@ public class Button4 extends Form implements Runnable
      */
     public void processException(Object ex) {
         try {
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
             String notification;
             if (ex instanceof YailRuntimeError) {
                 notification = ((YailRuntimeError) ex).getErrorType();
@@ -355,12 +355,12 @@ public class Button4 extends Form implements Runnable
         // Every run starts from fresh environments and empty lists, so nothing registered by an
         // earlier run carries over.
         this.$Stdebug$Mnform$St = Boolean.FALSE;
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formNameSymbol));
         // With form name Button4, the global environment is named Button4-global-vars.
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formNameSymbol), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
         Button4 = null;
-        this.form$Mnname$Mnsymbol = Lit0;
+        this.form$Mnname$Mnsymbol = formNameSymbol;
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -369,10 +369,10 @@ public class Button4 extends Form implements Runnable
         // In the REPL the screen properties are set now. Otherwise they are wrapped in a Promise
         // that $define() forces once, before components exist.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "Bailes", Lit4);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "portrait", Lit4);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit9, "Breakin'", Lit4), $result);
+            runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "Bailes", textType);
+            runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorProperty, backgroundColor, numberType);
+            runtime.setAndCoerceProperty$Ex(formNameSymbol, screenOrientationProperty, "portrait", textType);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "Breakin'", textType), $result);
         }
         else {
             this.addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
@@ -380,78 +380,78 @@ public class Button4 extends Form implements Runnable
         // The handler is bound under its full event name before the event is registered, because
         // dispatchEvent looks it up by that name.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit12, this.Button4$Initialize);
+            runtime.addToCurrentFormEnvironment(button4InitializeName, this.Button4$Initialize);
         }
         else {
-            this.addToFormEnvironment(Lit12, this.Button4$Initialize);
+            this.addToFormEnvironment(button4InitializeName, this.Button4$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button4", "Initialize");
         }
         else {
-            this.addToEvents(Lit0, Lit13);
+            this.addToEvents(formNameSymbol, initializeEvent);
         }
         // HorizontalArrangement1 must be declared before Button5, which sits inside it. $define()
         // creates components in declaration order and looks up each container by name.
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit14, Lit15, horizontalArrangementReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementClassName, horizontalArrangement1Name, horizontalArrangementReplThunk), $result);
         }
         else {
-            this.addToComponents(Lit0, Lit20, Lit15, horizontalArrangementInitThunk);
+            this.addToComponents(formNameSymbol, horizontalArrangementType, horizontalArrangement1Name, horizontalArrangementInitThunk);
         }
         this.Button5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Button5's container is HorizontalArrangement1, not the form.
-            Values.writeValues(runtime.addComponentWithinRepl(Lit15, Lit21, Lit22, button5ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonClassName, button5Name, button5ReplThunk), $result);
         }
         else {
-            this.addToComponents(Lit15, Lit27, Lit22, button5InitThunk);
+            this.addToComponents(horizontalArrangement1Name, buttonType, button5Name, button5InitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit29, this.Button5$Click);
+            runtime.addToCurrentFormEnvironment(button5ClickName, this.Button5$Click);
         }
         else {
-            this.addToFormEnvironment(Lit29, this.Button5$Click);
+            this.addToFormEnvironment(button5ClickName, this.Button5$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button5", "Click");
         }
         else {
-            this.addToEvents(Lit22, Lit30);
+            this.addToEvents(button5Name, clickEvent);
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit31, Lit32, image1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, imageClassName, image1Name, image1ReplThunk), $result);
         }
         else {
-            this.addToComponents(Lit0, Lit35, Lit32, image1InitThunk);
+            this.addToComponents(formNameSymbol, imageType, image1Name, image1InitThunk);
         }
         this.VideoPlayer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit36, Lit37, videoPlayer1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, videoPlayerClassName, videoPlayer1Name, videoPlayer1ReplThunk), $result);
         }
         else {
-            this.addToComponents(Lit0, Lit43, Lit37, videoPlayer1InitThunk);
+            this.addToComponents(formNameSymbol, videoPlayerType, videoPlayer1Name, videoPlayer1InitThunk);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit44, Lit10, admobBannerReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, adMobBannerClassName, adMobBanner1Name, admobBannerReplThunk), $result);
         }
         else {
-            this.addToComponents(Lit0, Lit46, Lit10, admobBannerInitThunk);
+            this.addToComponents(formNameSymbol, adMobBannerType, adMobBanner1Name, admobBannerInitThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit49, this.AdMob_Banner1$AdLoaded);
+            runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedName, this.AdMob_Banner1$AdLoaded);
         }
         else {
-            this.addToFormEnvironment(Lit49, this.AdMob_Banner1$AdLoaded);
+            this.addToFormEnvironment(adMobBanner1AdLoadedName, this.AdMob_Banner1$AdLoaded);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
         }
         else {
-            this.addToEvents(Lit10, Lit50);
+            this.addToEvents(adMobBanner1Name, adLoadedEvent);
         }
         // Runs only after every component and event above has been recorded or added.
         runtime.initRuntime();
@@ -461,10 +461,10 @@ public class Button4 extends Form implements Runnable
      * Sets the same four properties as the REPL branch of run(), so the two must be kept in step.
      */
     static Object initScreenProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "Bailes", Lit4);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "portrait", Lit4);
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit9, "Breakin'", Lit4);
+        runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "Bailes", textType);
+        runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorProperty, backgroundColor, numberType);
+        runtime.setAndCoerceProperty$Ex(formNameSymbol, screenOrientationProperty, "portrait", textType);
+        return runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "Breakin'", textType);
     }
     
     /**
@@ -473,7 +473,7 @@ public class Button4 extends Form implements Runnable
      */
     public Object Button4$Initialize() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(Lit10, Lit11, LList.Empty, LList.Empty);
+        return runtime.callComponentMethod(adMobBanner1Name, loadAdMethod, LList.Empty, LList.Empty);
     }
     
     /**
@@ -481,71 +481,71 @@ public class Button4 extends Form implements Runnable
      * change to its partner.
      */
     static Object horizontalArrangementReplProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit15, Lit16, Lit17, Lit7);
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit18, Lit19, Lit7);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignHorizontalProperty, alignHorizontalValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProperty, fillParent, numberType);
     }
     
     static Object horizontalArrangementInitProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit15, Lit16, Lit17, Lit7);
-        return runtime.setAndCoerceProperty$Ex(Lit15, Lit18, Lit19, Lit7);
+        runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignHorizontalProperty, alignHorizontalValue, numberType);
+        return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProperty, fillParent, numberType);
     }
     
     static Object button5ReplProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit22, Lit23, Lit24, Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit22, Lit18, Lit25, Lit7);
-        return runtime.setAndCoerceProperty$Ex(Lit22, Lit26, "boton3333.png", Lit4);
+        runtime.setAndCoerceProperty$Ex(button5Name, heightProperty, button5Height, numberType);
+        runtime.setAndCoerceProperty$Ex(button5Name, widthProperty, button5Width, numberType);
+        return runtime.setAndCoerceProperty$Ex(button5Name, imageProperty, "boton3333.png", textType);
     }
     
     static Object button5InitProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit22, Lit23, Lit24, Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit22, Lit18, Lit25, Lit7);
-        return runtime.setAndCoerceProperty$Ex(Lit22, Lit26, "boton3333.png", Lit4);
+        runtime.setAndCoerceProperty$Ex(button5Name, heightProperty, button5Height, numberType);
+        runtime.setAndCoerceProperty$Ex(button5Name, widthProperty, button5Width, numberType);
+        return runtime.setAndCoerceProperty$Ex(button5Name, imageProperty, "boton3333.png", textType);
     }
     
     public Object Button5$Click() throws Throwable {
         runtime.setThisForm();
-        // Lit28 gives one text argument type, matching the single screen name passed.
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), Lit28, "open another screen");
+        // openScreenLocation gives one text argument type, matching the single screen name passed.
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), openScreenLocation, "open another screen");
     }
     
     static Object image1ReplProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit32, Lit23, Lit33, Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit32, Lit18, Lit33, Lit7);
-        return runtime.setAndCoerceProperty$Ex(Lit32, Lit34, "Breakin4.png", Lit4);
+        runtime.setAndCoerceProperty$Ex(image1Name, heightProperty, image1Size, numberType);
+        runtime.setAndCoerceProperty$Ex(image1Name, widthProperty, image1Size, numberType);
+        return runtime.setAndCoerceProperty$Ex(image1Name, pictureProperty, "Breakin4.png", textType);
     }
     
     static Object image1InitProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit32, Lit23, Lit33, Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit32, Lit18, Lit33, Lit7);
-        return runtime.setAndCoerceProperty$Ex(Lit32, Lit34, "Breakin4.png", Lit4);
+        runtime.setAndCoerceProperty$Ex(image1Name, heightProperty, image1Size, numberType);
+        runtime.setAndCoerceProperty$Ex(image1Name, widthProperty, image1Size, numberType);
+        return runtime.setAndCoerceProperty$Ex(image1Name, pictureProperty, "Breakin4.png", textType);
     }
     
     static Object videoPlayer1ReplProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit23, Lit38, Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit18, Lit39, Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit40, "Break4KB.wmv", Lit4);
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit41, Lit42, Lit7);
+        runtime.setAndCoerceProperty$Ex(videoPlayer1Name, heightProperty, videoPlayerHeight, numberType);
+        runtime.setAndCoerceProperty$Ex(videoPlayer1Name, widthProperty, videoPlayerWidth, numberType);
+        runtime.setAndCoerceProperty$Ex(videoPlayer1Name, sourceProperty, "Break4KB.wmv", textType);
+        return runtime.setAndCoerceProperty$Ex(videoPlayer1Name, volumeProperty, volumeValue, numberType);
     }
     
     static Object videoPlayer1InitProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit23, Lit38, Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit18, Lit39, Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit37, Lit40, "Break4KB.wmv", Lit4);
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit41, Lit42, Lit7);
+        runtime.setAndCoerceProperty$Ex(videoPlayer1Name, heightProperty, videoPlayerHeight, numberType);
+        runtime.setAndCoerceProperty$Ex(videoPlayer1Name, widthProperty, videoPlayerWidth, numberType);
+        runtime.setAndCoerceProperty$Ex(videoPlayer1Name, sourceProperty, "Break4KB.wmv", textType);
+        return runtime.setAndCoerceProperty$Ex(videoPlayer1Name, volumeProperty, volumeValue, numberType);
     }
     
     static Object admobBannerReplProperties() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit10, Lit45, "ca-app-pub-0000000000000000/0000000000", Lit4);
+        return runtime.setAndCoerceProperty$Ex(adMobBanner1Name, adUnitIdProperty, "ca-app-pub-0000000000000000/0000000000", textType);
     }
     
     static Object admobBannerInitProperties() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit10, Lit45, "ca-app-pub-0000000000000000/0000000000", Lit4);
+        return runtime.setAndCoerceProperty$Ex(adMobBanner1Name, adUnitIdProperty, "ca-app-pub-0000000000000000/0000000000", textType);
     }
     
     public Object AdMob_Banner1$AdLoaded() throws Throwable {
         runtime.setThisForm();
         // Shows the banner once an ad has loaded. Visible is coerced as a boolean.
-        return runtime.setAndCoerceProperty$Ex(Lit10, Lit47, Boolean.TRUE, Lit48);
+        return runtime.setAndCoerceProperty$Ex(adMobBanner1Name, visibleProperty, Boolean.TRUE, booleanType);
     }
     
     @Override
@@ -563,7 +563,7 @@ public class Button4 extends Form implements Runnable
             // The form is bound under its own name before any component is created, because
             // top-level components name the form as their container.
             Button4 = this;
-            addToFormEnvironment(Lit0, this);
+            addToFormEnvironment(formNameSymbol, this);
             // Register the collected event handlers with the dispatcher.
             LList events = this.events$Mnto$Mnregister;
             Pair eventPair;
@@ -578,7 +578,7 @@ public class Button4 extends Form implements Runnable
             }
             try {
                 // Added last, so after the reversal this global is created after any others.
-                addToGlobalVars(Lit2, nullValueThunk);
+                addToGlobalVars(nullValueSymbol, nullValueThunk);
                 LList varValuePairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
                 for (Object rest = varValuePairs; rest != LList.Empty; rest = varPair.getCdr()) {
@@ -683,39 +683,39 @@ public class Button4 extends Form implements Runnable
         // Must be set before any ModuleMethod runs, because Button4Frame calls every instance
         // method through form.
         frame.form = this;
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit51, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit52, 8194);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
         // This is the one entry that takes one or two arguments. Button4Frame handles selector 3
         // in both match1/apply1 and match2/apply2.
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit53, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit54, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit55, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit56, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit57, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit58, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit59, 4097);
-        this.send$Mnerror = new ModuleMethod(frame, 11, Lit60, 4097);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(frame, 13, Lit61, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit62, 8194);
+        this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
         ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
         nullThunk.setProperty("source-location", "/tmp/runtime3518110866748803554.scm:552");
         nullValueThunk = nullThunk;
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         screenPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
-        this.Button4$Initialize = new ModuleMethod(frame, 18, Lit12, 0);
+        this.Button4$Initialize = new ModuleMethod(frame, 18, button4InitializeName, 0);
         horizontalArrangementReplThunk = new ModuleMethod(frame, 19, null, 0);
         horizontalArrangementInitThunk = new ModuleMethod(frame, 20, null, 0);
         button5ReplThunk = new ModuleMethod(frame, 21, null, 0);
         button5InitThunk = new ModuleMethod(frame, 22, null, 0);
-        this.Button5$Click = new ModuleMethod(frame, 23, Lit29, 0);
+        this.Button5$Click = new ModuleMethod(frame, 23, button5ClickName, 0);
         image1ReplThunk = new ModuleMethod(frame, 24, null, 0);
         image1InitThunk = new ModuleMethod(frame, 25, null, 0);
         videoPlayer1ReplThunk = new ModuleMethod(frame, 26, null, 0);
         videoPlayer1InitThunk = new ModuleMethod(frame, 27, null, 0);
         admobBannerReplThunk = new ModuleMethod(frame, 28, null, 0);
         admobBannerInitThunk = new ModuleMethod(frame, 29, null, 0);
-        this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 30, Lit49, 0);
+        this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 30, adMobBanner1AdLoadedName, 0);
     }
     
     /**
@@ -729,78 +729,78 @@ public class Button4 extends Form implements Runnable
     
     static {
         try {
-            // Lit12, Lit29 and Lit49 must keep the Component$Event spelling that lookupHandler
+            // button4InitializeName, button5ClickName and adMobBanner1AdLoadedName must keep the Component$Event spelling that lookupHandler
             // builds, or their handlers are never found.
-            Lit62 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit61 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit60 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit59 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit58 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit57 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit56 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit55 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit54 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit53 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit52 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit51 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit50 = (SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve();
-            Lit49 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1$AdLoaded").readResolve();
-            Lit48 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            Lit47 = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-            Lit46 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-            Lit45 = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-            Lit44 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-            Lit43 = new FString("com.google.appinventor.components.runtime.VideoPlayer");
-            Lit42 = IntNum.make(100);
-            Lit41 = (SimpleSymbol) new SimpleSymbol("Volume").readResolve();
-            Lit40 = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
-            Lit39 = IntNum.make(-1100);
-            Lit38 = IntNum.make(-1050);
-            Lit37 = (SimpleSymbol) new SimpleSymbol("VideoPlayer1").readResolve();
-            Lit36 = new FString("com.google.appinventor.components.runtime.VideoPlayer");
-            Lit35 = new FString("com.google.appinventor.components.runtime.Image");
-            Lit34 = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
-            Lit33 = IntNum.make(125);
-            Lit32 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
-            Lit31 = new FString("com.google.appinventor.components.runtime.Image");
-            Lit30 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            Lit29 = (SimpleSymbol) new SimpleSymbol("Button5$Click").readResolve();
-            Lit4 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            // Lit4 must be assigned before this line, because Lit28 is built from it.
-            Lit28 = PairWithPosition.make(Lit4, LList.Empty, "/tmp/1524753551694_0.35112781563080886-0/youngandroidproject/../src/com/exampleuser/Bailes/Button4.yail", 159822);
-            Lit27 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit26 = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
-            Lit25 = IntNum.make(55);
-            Lit24 = IntNum.make(35);
-            Lit23 = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-            Lit22 = (SimpleSymbol) new SimpleSymbol("Button5").readResolve();
-            Lit21 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit20 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit19 = IntNum.make(-2);
-            Lit18 = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            Lit17 = IntNum.make(1);
-            Lit16 = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-            Lit15 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
-            Lit14 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit13 = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            Lit12 = (SimpleSymbol) new SimpleSymbol("Button4$Initialize").readResolve();
-            Lit11 = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
-            Lit10 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
-            Lit9 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit8 = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-            // Lit7, Lit4 and Lit48 name the coercion types passed to setAndCoerceProperty.
-            Lit7 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            lookupHandlerName = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            dispatchEventName = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            sendErrorName = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            addToFormDoAfterCreationName = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            addToGlobalVarsName = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            addToComponentsName = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            addToEventsName = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            addToGlobalVarEnvironmentName = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            isBoundInFormEnvironmentName = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            lookupInFormEnvironmentName = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            addToFormEnvironmentName = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            androidLogFormName = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            adLoadedEvent = (SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve();
+            adMobBanner1AdLoadedName = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1$AdLoaded").readResolve();
+            booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            visibleProperty = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
+            adMobBannerType = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            adUnitIdProperty = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
+            adMobBannerClassName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            videoPlayerType = new FString("com.google.appinventor.components.runtime.VideoPlayer");
+            volumeValue = IntNum.make(100);
+            volumeProperty = (SimpleSymbol) new SimpleSymbol("Volume").readResolve();
+            sourceProperty = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
+            videoPlayerWidth = IntNum.make(-1100);
+            videoPlayerHeight = IntNum.make(-1050);
+            videoPlayer1Name = (SimpleSymbol) new SimpleSymbol("VideoPlayer1").readResolve();
+            videoPlayerClassName = new FString("com.google.appinventor.components.runtime.VideoPlayer");
+            imageType = new FString("com.google.appinventor.components.runtime.Image");
+            pictureProperty = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
+            image1Size = IntNum.make(125);
+            image1Name = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
+            imageClassName = new FString("com.google.appinventor.components.runtime.Image");
+            clickEvent = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+            button5ClickName = (SimpleSymbol) new SimpleSymbol("Button5$Click").readResolve();
+            textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            // textType must be assigned before this line, because openScreenLocation is built from it.
+            openScreenLocation = PairWithPosition.make(textType, LList.Empty, "/tmp/1524753551694_0.35112781563080886-0/youngandroidproject/../src/com/exampleuser/Bailes/Button4.yail", 159822);
+            buttonType = new FString("com.google.appinventor.components.runtime.Button");
+            imageProperty = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
+            button5Width = IntNum.make(55);
+            button5Height = IntNum.make(35);
+            heightProperty = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
+            button5Name = (SimpleSymbol) new SimpleSymbol("Button5").readResolve();
+            buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
+            horizontalArrangementType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            fillParent = IntNum.make(-2);
+            widthProperty = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+            alignHorizontalValue = IntNum.make(1);
+            alignHorizontalProperty = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+            horizontalArrangement1Name = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement1").readResolve();
+            horizontalArrangementClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            initializeEvent = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+            button4InitializeName = (SimpleSymbol) new SimpleSymbol("Button4$Initialize").readResolve();
+            loadAdMethod = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
+            adMobBanner1Name = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
+            titleProperty = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            screenOrientationProperty = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
+            // numberType, textType and booleanType name the coercion types passed to setAndCoerceProperty.
+            numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // Background colour as an unsigned 32-bit value (low word only).
             int[] colorWords = new int[2];
             colorWords[0] = -9362782;
-            Lit6 = IntNum.make(colorWords);
-            Lit5 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-            Lit3 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            // Lit0 serves both as the form's environment name and as the container symbol of
+            backgroundColor = IntNum.make(colorWords);
+            backgroundColorProperty = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+            appNameProperty = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            // formNameSymbol serves both as the form's environment name and as the container symbol of
             // top-level components.
-            Lit0 = (SimpleSymbol) new SimpleSymbol("Button4").readResolve();
+            formNameSymbol = (SimpleSymbol) new SimpleSymbol("Button4").readResolve();
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

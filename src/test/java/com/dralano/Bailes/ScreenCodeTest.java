@@ -237,7 +237,7 @@ public class ScreenCodeTest {
     public void symbolAppendJoinsSymbolNames() throws Throwable {
         for (String name : SCREENS) {
             java.lang.reflect.Method append = Class.forName("com.dralano.Bailes." + name)
-                    .getMethod(name.equals("Button11") ? "lambda1symbolAppend$V" : "symbolAppend", Object[].class);
+                    .getMethod("symbolAppend", Object[].class);
             assertSame(name, symbol("abc"), append.invoke(null, (Object) new Object[] {symbol("a"), symbol("bc")}));
         }
         try {
