@@ -80,17 +80,17 @@ public class Button12 extends Form implements Runnable {
     static ModuleMethod nullThunk;
     static ModuleMethod screenThunk;
     static final SimpleSymbol SYM_BUTTON12_INITIALIZE;
-    static ModuleMethod arrangementThunk1;
-    static ModuleMethod arrangementThunk2;
-    static ModuleMethod button13Thunk1;
-    static ModuleMethod button13Thunk2;
+    static ModuleMethod arrangementReplThunk;
+    static ModuleMethod arrangementThunk;
+    static ModuleMethod button13ReplThunk;
+    static ModuleMethod button13Thunk;
     static final SimpleSymbol SYM_BUTTON13_CLICK;
-    static ModuleMethod image1Thunk1;
-    static ModuleMethod image1Thunk2;
-    static ModuleMethod videoPlayerThunk1;
-    static ModuleMethod videoPlayerThunk2;
-    static ModuleMethod adMobThunk1;
-    static ModuleMethod adMobThunk2;
+    static ModuleMethod image1ReplThunk;
+    static ModuleMethod image1Thunk;
+    static ModuleMethod videoPlayerReplThunk;
+    static ModuleMethod videoPlayerThunk;
+    static ModuleMethod adMobReplThunk;
+    static ModuleMethod adMobThunk;
     static final SimpleSymbol SYM_ADMOB_BANNER1_AD_LOADED_HANDLER;
     static final SimpleSymbol SYM_LOOKUP_HANDLER;
     static final SimpleSymbol SYM_DISPATCH_EVENT;
@@ -107,39 +107,39 @@ public class Button12 extends Form implements Runnable {
     static final SimpleSymbol SYM_AD_LOADED;
     static final SimpleSymbol SYM_BOOLEAN;
     static final SimpleSymbol SYM_VISIBLE;
-    static final FString STR_ADMOB_CLASS_2;
+    static final FString STR_ADMOB_CLASS;
     static final SimpleSymbol SYM_AD_UNIT_ID;
-    static final FString STR_ADMOB_CLASS_1;
-    static final FString STR_VIDEO_PLAYER_CLASS_2;
-    static final IntNum INT_100;
+    static final FString STR_ADMOB_CLASS_REPL;
+    static final FString STR_VIDEO_PLAYER_CLASS;
+    static final IntNum VIDEO_PLAYER1_VOLUME;
     static final SimpleSymbol SYM_VOLUME;
     static final SimpleSymbol SYM_SOURCE;
-    static final IntNum INT_NEG_1100;
-    static final IntNum INT_NEG_1050;
+    static final IntNum VIDEO_PLAYER1_WIDTH;
+    static final IntNum VIDEO_PLAYER1_HEIGHT;
     static final SimpleSymbol SYM_VIDEO_PLAYER1;
-    static final FString STR_VIDEO_PLAYER_CLASS_1;
-    static final FString STR_IMAGE_CLASS_2;
+    static final FString STR_VIDEO_PLAYER_CLASS_REPL;
+    static final FString STR_IMAGE_CLASS;
     static final SimpleSymbol SYM_PICTURE;
-    static final IntNum INT_125;
+    static final IntNum IMAGE1_SIZE;
     static final SimpleSymbol SYM_IMAGE1;
-    static final FString STR_IMAGE_CLASS_1;
+    static final FString STR_IMAGE_CLASS_REPL;
     static final SimpleSymbol SYM_CLICK;
     static final SimpleSymbol SYM_TEXT;
     static final PairWithPosition PAIR_OPEN_SCREEN_LOCATION;
-    static final FString STR_BUTTON_CLASS_2;
+    static final FString STR_BUTTON_CLASS;
     static final SimpleSymbol SYM_IMAGE;
-    static final IntNum INT_55;
-    static final IntNum INT_35;
+    static final IntNum BUTTON13_WIDTH;
+    static final IntNum BUTTON13_HEIGHT;
     static final SimpleSymbol SYM_HEIGHT;
     static final SimpleSymbol SYM_BUTTON13;
-    static final FString STR_BUTTON_CLASS_1;
-    static final FString STR_HORIZONTAL_ARRANGEMENT_CLASS_2;
-    static final IntNum INT_NEG_2;
+    static final FString STR_BUTTON_CLASS_REPL;
+    static final FString STR_HORIZONTAL_ARRANGEMENT_CLASS;
+    static final IntNum FILL_PARENT;
     static final SimpleSymbol SYM_WIDTH;
-    static final IntNum INT_1;
+    static final IntNum ALIGN_HORIZONTAL_VALUE;
     static final SimpleSymbol SYM_ALIGN_HORIZONTAL;
     static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT1;
-    static final FString STR_HORIZONTAL_ARRANGEMENT_CLASS_1;
+    static final FString STR_HORIZONTAL_ARRANGEMENT_CLASS_REPL;
     static final SimpleSymbol SYM_INITIALIZE;
     static final SimpleSymbol SYM_LOAD_AD;
     static final SimpleSymbol SYM_ADMOB_BANNER1;
@@ -459,17 +459,17 @@ public class Button12 extends Form implements Runnable {
         // most recently built instance's frame.
         Button12.screenThunk = new ModuleMethod(button12Frame, 17, null, 0);
         this.Button12$Initialize = new ModuleMethod(button12Frame, 18, Button12.SYM_BUTTON12_INITIALIZE, 0);
-        Button12.arrangementThunk1 = new ModuleMethod(button12Frame, 19, null, 0);
-        Button12.arrangementThunk2 = new ModuleMethod(button12Frame, 20, null, 0);
-        Button12.button13Thunk1 = new ModuleMethod(button12Frame, 21, null, 0);
-        Button12.button13Thunk2 = new ModuleMethod(button12Frame, 22, null, 0);
+        Button12.arrangementReplThunk = new ModuleMethod(button12Frame, 19, null, 0);
+        Button12.arrangementThunk = new ModuleMethod(button12Frame, 20, null, 0);
+        Button12.button13ReplThunk = new ModuleMethod(button12Frame, 21, null, 0);
+        Button12.button13Thunk = new ModuleMethod(button12Frame, 22, null, 0);
         this.Button13$Click = new ModuleMethod(button12Frame, 23, Button12.SYM_BUTTON13_CLICK, 0);
-        Button12.image1Thunk1 = new ModuleMethod(button12Frame, 24, null, 0);
-        Button12.image1Thunk2 = new ModuleMethod(button12Frame, 25, null, 0);
-        Button12.videoPlayerThunk1 = new ModuleMethod(button12Frame, 26, null, 0);
-        Button12.videoPlayerThunk2 = new ModuleMethod(button12Frame, 27, null, 0);
-        Button12.adMobThunk1 = new ModuleMethod(button12Frame, 28, null, 0);
-        Button12.adMobThunk2 = new ModuleMethod(button12Frame, 29, null, 0);
+        Button12.image1ReplThunk = new ModuleMethod(button12Frame, 24, null, 0);
+        Button12.image1Thunk = new ModuleMethod(button12Frame, 25, null, 0);
+        Button12.videoPlayerReplThunk = new ModuleMethod(button12Frame, 26, null, 0);
+        Button12.videoPlayerThunk = new ModuleMethod(button12Frame, 27, null, 0);
+        Button12.adMobReplThunk = new ModuleMethod(button12Frame, 28, null, 0);
+        Button12.adMobThunk = new ModuleMethod(button12Frame, 29, null, 0);
         this.AdMob_Banner1$AdLoaded = new ModuleMethod(button12Frame, 30, Button12.SYM_ADMOB_BANNER1_AD_LOADED_HANDLER, 0);
     }
     
@@ -563,19 +563,19 @@ public class Button12 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
             // The REPL and compiled paths use separate thunks with identical bodies. Any property
             // change must be made in both.
-            this.addToComponents(Button12.SYM_BUTTON12, Button12.STR_HORIZONTAL_ARRANGEMENT_CLASS_2, Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.arrangementThunk2);
+            this.addToComponents(Button12.SYM_BUTTON12, Button12.STR_HORIZONTAL_ARRANGEMENT_CLASS, Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.arrangementThunk);
         }
         else {
-            Values.writeValues(runtime.addComponentWithinRepl(Button12.SYM_BUTTON12, Button12.STR_HORIZONTAL_ARRANGEMENT_CLASS_1, Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.arrangementThunk1), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button12.SYM_BUTTON12, Button12.STR_HORIZONTAL_ARRANGEMENT_CLASS_REPL, Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.arrangementReplThunk), consumer);
         }
         this.Button13 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
             // Button13 is declared after HorizontalArrangement1, its container. The creation order
             // in $define depends on this.
-            this.addToComponents(Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.STR_BUTTON_CLASS_2, Button12.SYM_BUTTON13, Button12.button13Thunk2);
+            this.addToComponents(Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.STR_BUTTON_CLASS, Button12.SYM_BUTTON13, Button12.button13Thunk);
         }
         else {
-            Values.writeValues(runtime.addComponentWithinRepl(Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.STR_BUTTON_CLASS_1, Button12.SYM_BUTTON13, Button12.button13Thunk1), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.STR_BUTTON_CLASS_REPL, Button12.SYM_BUTTON13, Button12.button13ReplThunk), consumer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
             this.addToFormEnvironment(Button12.SYM_BUTTON13_CLICK, this.Button13$Click);
@@ -591,24 +591,24 @@ public class Button12 extends Form implements Runnable {
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            this.addToComponents(Button12.SYM_BUTTON12, Button12.STR_IMAGE_CLASS_2, Button12.SYM_IMAGE1, Button12.image1Thunk2);
+            this.addToComponents(Button12.SYM_BUTTON12, Button12.STR_IMAGE_CLASS, Button12.SYM_IMAGE1, Button12.image1Thunk);
         }
         else {
-            Values.writeValues(runtime.addComponentWithinRepl(Button12.SYM_BUTTON12, Button12.STR_IMAGE_CLASS_1, Button12.SYM_IMAGE1, Button12.image1Thunk1), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button12.SYM_BUTTON12, Button12.STR_IMAGE_CLASS_REPL, Button12.SYM_IMAGE1, Button12.image1ReplThunk), consumer);
         }
         this.VideoPlayer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            this.addToComponents(Button12.SYM_BUTTON12, Button12.STR_VIDEO_PLAYER_CLASS_2, Button12.SYM_VIDEO_PLAYER1, Button12.videoPlayerThunk2);
+            this.addToComponents(Button12.SYM_BUTTON12, Button12.STR_VIDEO_PLAYER_CLASS, Button12.SYM_VIDEO_PLAYER1, Button12.videoPlayerThunk);
         }
         else {
-            Values.writeValues(runtime.addComponentWithinRepl(Button12.SYM_BUTTON12, Button12.STR_VIDEO_PLAYER_CLASS_1, Button12.SYM_VIDEO_PLAYER1, Button12.videoPlayerThunk1), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button12.SYM_BUTTON12, Button12.STR_VIDEO_PLAYER_CLASS_REPL, Button12.SYM_VIDEO_PLAYER1, Button12.videoPlayerReplThunk), consumer);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
-            this.addToComponents(Button12.SYM_BUTTON12, Button12.STR_ADMOB_CLASS_2, Button12.SYM_ADMOB_BANNER1, Button12.adMobThunk2);
+            this.addToComponents(Button12.SYM_BUTTON12, Button12.STR_ADMOB_CLASS, Button12.SYM_ADMOB_BANNER1, Button12.adMobThunk);
         }
         else {
-            Values.writeValues(runtime.addComponentWithinRepl(Button12.SYM_BUTTON12, Button12.STR_ADMOB_CLASS_1, Button12.SYM_ADMOB_BANNER1, Button12.adMobThunk1), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button12.SYM_BUTTON12, Button12.STR_ADMOB_CLASS_REPL, Button12.SYM_ADMOB_BANNER1, Button12.adMobReplThunk), consumer);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
             this.addToFormEnvironment(Button12.SYM_ADMOB_BANNER1_AD_LOADED_HANDLER, this.AdMob_Banner1$AdLoaded);
@@ -649,25 +649,25 @@ public class Button12 extends Form implements Runnable {
     /**
      * REPL and compiled variants set the same properties and must stay identical.
      */
-    static Object setArrangementProperties1() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.SYM_ALIGN_HORIZONTAL, Button12.INT_1, Button12.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.SYM_WIDTH, Button12.INT_NEG_2, Button12.SYM_NUMBER);
+    static Object setArrangementPropertiesRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.SYM_ALIGN_HORIZONTAL, Button12.ALIGN_HORIZONTAL_VALUE, Button12.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.SYM_WIDTH, Button12.FILL_PARENT, Button12.SYM_NUMBER);
     }
     
-    static Object setArrangementProperties2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.SYM_ALIGN_HORIZONTAL, Button12.INT_1, Button12.SYM_NUMBER);
-        return runtime.setAndCoerceProperty$Ex(Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.SYM_WIDTH, Button12.INT_NEG_2, Button12.SYM_NUMBER);
+    static Object setArrangementProperties() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.SYM_ALIGN_HORIZONTAL, Button12.ALIGN_HORIZONTAL_VALUE, Button12.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Button12.SYM_HORIZONTAL_ARRANGEMENT1, Button12.SYM_WIDTH, Button12.FILL_PARENT, Button12.SYM_NUMBER);
     }
     
-    static Object setButton13Properties1() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_BUTTON13, Button12.SYM_HEIGHT, Button12.INT_35, Button12.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_BUTTON13, Button12.SYM_WIDTH, Button12.INT_55, Button12.SYM_NUMBER);
+    static Object setButton13PropertiesRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_BUTTON13, Button12.SYM_HEIGHT, Button12.BUTTON13_HEIGHT, Button12.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_BUTTON13, Button12.SYM_WIDTH, Button12.BUTTON13_WIDTH, Button12.SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(Button12.SYM_BUTTON13, Button12.SYM_IMAGE, "boton3333.png", Button12.SYM_TEXT);
     }
     
-    static Object setButton13Properties2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_BUTTON13, Button12.SYM_HEIGHT, Button12.INT_35, Button12.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_BUTTON13, Button12.SYM_WIDTH, Button12.INT_55, Button12.SYM_NUMBER);
+    static Object setButton13Properties() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_BUTTON13, Button12.SYM_HEIGHT, Button12.BUTTON13_HEIGHT, Button12.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_BUTTON13, Button12.SYM_WIDTH, Button12.BUTTON13_WIDTH, Button12.SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(Button12.SYM_BUTTON13, Button12.SYM_IMAGE, "boton3333.png", Button12.SYM_TEXT);
     }
     
@@ -680,37 +680,37 @@ public class Button12 extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), Button12.PAIR_OPEN_SCREEN_LOCATION, "open another screen");
     }
     
-    static Object setImage1Properties1() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_IMAGE1, Button12.SYM_HEIGHT, Button12.INT_125, Button12.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_IMAGE1, Button12.SYM_WIDTH, Button12.INT_125, Button12.SYM_NUMBER);
+    static Object setImage1PropertiesRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_IMAGE1, Button12.SYM_HEIGHT, Button12.IMAGE1_SIZE, Button12.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_IMAGE1, Button12.SYM_WIDTH, Button12.IMAGE1_SIZE, Button12.SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(Button12.SYM_IMAGE1, Button12.SYM_PICTURE, "TheRobot12.png", Button12.SYM_TEXT);
     }
     
-    static Object setImage1Properties2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_IMAGE1, Button12.SYM_HEIGHT, Button12.INT_125, Button12.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_IMAGE1, Button12.SYM_WIDTH, Button12.INT_125, Button12.SYM_NUMBER);
+    static Object setImage1Properties() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_IMAGE1, Button12.SYM_HEIGHT, Button12.IMAGE1_SIZE, Button12.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_IMAGE1, Button12.SYM_WIDTH, Button12.IMAGE1_SIZE, Button12.SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(Button12.SYM_IMAGE1, Button12.SYM_PICTURE, "TheRobot12.png", Button12.SYM_TEXT);
     }
     
-    static Object setVideoPlayerProperties1() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_HEIGHT, Button12.INT_NEG_1050, Button12.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_WIDTH, Button12.INT_NEG_1100, Button12.SYM_NUMBER);
+    static Object setVideoPlayerPropertiesRepl() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_HEIGHT, Button12.VIDEO_PLAYER1_HEIGHT, Button12.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_WIDTH, Button12.VIDEO_PLAYER1_WIDTH, Button12.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_SOURCE, "robotKB.wmv", Button12.SYM_TEXT);
-        return runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_VOLUME, Button12.INT_100, Button12.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_VOLUME, Button12.VIDEO_PLAYER1_VOLUME, Button12.SYM_NUMBER);
     }
     
-    static Object setVideoPlayerProperties2() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_HEIGHT, Button12.INT_NEG_1050, Button12.SYM_NUMBER);
-        runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_WIDTH, Button12.INT_NEG_1100, Button12.SYM_NUMBER);
+    static Object setVideoPlayerProperties() throws Throwable {
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_HEIGHT, Button12.VIDEO_PLAYER1_HEIGHT, Button12.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_WIDTH, Button12.VIDEO_PLAYER1_WIDTH, Button12.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_SOURCE, "robotKB.wmv", Button12.SYM_TEXT);
-        return runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_VOLUME, Button12.INT_100, Button12.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(Button12.SYM_VIDEO_PLAYER1, Button12.SYM_VOLUME, Button12.VIDEO_PLAYER1_VOLUME, Button12.SYM_NUMBER);
     }
     
-    static Object setAdMobUnitId1() throws Throwable {
+    static Object setAdMobUnitIdRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Button12.SYM_ADMOB_BANNER1, Button12.SYM_AD_UNIT_ID, "YOUR_AD_UNIT_ID", Button12.SYM_TEXT);
     }
     
-    static Object setAdMobUnitId2() throws Throwable {
+    static Object setAdMobUnitId() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Button12.SYM_ADMOB_BANNER1, Button12.SYM_AD_UNIT_ID, "YOUR_AD_UNIT_ID", Button12.SYM_TEXT);
     }
     
@@ -734,7 +734,7 @@ public class Button12 extends Form implements Runnable {
             // Environment lookups and identity checks rely on this.
             SYM_ALIGN_HORIZONTAL = (SimpleSymbol)new SimpleSymbol("AlignHorizontal").readResolve();
             SYM_HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement1").readResolve();
-            STR_HORIZONTAL_ARRANGEMENT_CLASS_1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            STR_HORIZONTAL_ARRANGEMENT_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             SYM_INITIALIZE = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
             SYM_BUTTON12_INITIALIZE = (SimpleSymbol)new SimpleSymbol("Button12$Initialize").readResolve();
             SYM_LOAD_AD = (SimpleSymbol)new SimpleSymbol("LoadAd").readResolve();
@@ -753,17 +753,17 @@ public class Button12 extends Form implements Runnable {
             // thunks a constructor has set.
             Button12.nullThunk = null;
             Button12.screenThunk = null;
-            Button12.arrangementThunk1 = null;
-            Button12.arrangementThunk2 = null;
-            Button12.button13Thunk1 = null;
-            Button12.button13Thunk2 = null;
+            Button12.arrangementReplThunk = null;
+            Button12.arrangementThunk = null;
+            Button12.button13ReplThunk = null;
+            Button12.button13Thunk = null;
             SYM_BUTTON13_CLICK = (SimpleSymbol)new SimpleSymbol("Button13$Click").readResolve();
-            Button12.image1Thunk1 = null;
-            Button12.image1Thunk2 = null;
-            Button12.videoPlayerThunk1 = null;
-            Button12.videoPlayerThunk2 = null;
-            Button12.adMobThunk1 = null;
-            Button12.adMobThunk2 = null;
+            Button12.image1ReplThunk = null;
+            Button12.image1Thunk = null;
+            Button12.videoPlayerReplThunk = null;
+            Button12.videoPlayerThunk = null;
+            Button12.adMobReplThunk = null;
+            Button12.adMobThunk = null;
             SYM_ADMOB_BANNER1_AD_LOADED_HANDLER = (SimpleSymbol)new SimpleSymbol("AdMob_Banner1$AdLoaded").readResolve();
             SYM_LOOKUP_HANDLER = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
             SYM_DISPATCH_EVENT = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
@@ -780,38 +780,38 @@ public class Button12 extends Form implements Runnable {
             SYM_AD_LOADED = (SimpleSymbol)new SimpleSymbol("AdLoaded").readResolve();
             SYM_BOOLEAN = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
             SYM_VISIBLE = (SimpleSymbol)new SimpleSymbol("Visible").readResolve();
-            STR_ADMOB_CLASS_2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            STR_ADMOB_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             SYM_AD_UNIT_ID = (SimpleSymbol)new SimpleSymbol("AdUnitID").readResolve();
-            STR_ADMOB_CLASS_1 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-            STR_VIDEO_PLAYER_CLASS_2 = new FString("com.google.appinventor.components.runtime.VideoPlayer");
-            INT_100 = IntNum.make(100);
+            STR_ADMOB_CLASS_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            STR_VIDEO_PLAYER_CLASS = new FString("com.google.appinventor.components.runtime.VideoPlayer");
+            VIDEO_PLAYER1_VOLUME = IntNum.make(100);
             SYM_VOLUME = (SimpleSymbol)new SimpleSymbol("Volume").readResolve();
             SYM_SOURCE = (SimpleSymbol)new SimpleSymbol("Source").readResolve();
-            INT_NEG_1100 = IntNum.make(-1100);
-            INT_NEG_1050 = IntNum.make(-1050);
+            VIDEO_PLAYER1_WIDTH = IntNum.make(-1100);
+            VIDEO_PLAYER1_HEIGHT = IntNum.make(-1050);
             SYM_VIDEO_PLAYER1 = (SimpleSymbol)new SimpleSymbol("VideoPlayer1").readResolve();
-            STR_VIDEO_PLAYER_CLASS_1 = new FString("com.google.appinventor.components.runtime.VideoPlayer");
-            STR_IMAGE_CLASS_2 = new FString("com.google.appinventor.components.runtime.Image");
+            STR_VIDEO_PLAYER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.VideoPlayer");
+            STR_IMAGE_CLASS = new FString("com.google.appinventor.components.runtime.Image");
             SYM_PICTURE = (SimpleSymbol)new SimpleSymbol("Picture").readResolve();
-            INT_125 = IntNum.make(125);
+            IMAGE1_SIZE = IntNum.make(125);
             SYM_IMAGE1 = (SimpleSymbol)new SimpleSymbol("Image1").readResolve();
-            STR_IMAGE_CLASS_1 = new FString("com.google.appinventor.components.runtime.Image");
+            STR_IMAGE_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Image");
             SYM_CLICK = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
             SYM_TEXT = (SimpleSymbol)new SimpleSymbol("text").readResolve();
             // The list (text) is used as the argument type list of the "open another screen" call.
             // It carries a source position for error reports.
             PAIR_OPEN_SCREEN_LOCATION = PairWithPosition.make(Button12.SYM_TEXT, LList.Empty, "/tmp/1524753551694_0.35112781563080886-0/youngandroidproject/../src/com/appauthor/Bailes/Button12.yail", 159822);
-            STR_BUTTON_CLASS_2 = new FString("com.google.appinventor.components.runtime.Button");
+            STR_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             SYM_IMAGE = (SimpleSymbol)new SimpleSymbol("Image").readResolve();
-            INT_55 = IntNum.make(55);
-            INT_35 = IntNum.make(35);
+            BUTTON13_WIDTH = IntNum.make(55);
+            BUTTON13_HEIGHT = IntNum.make(35);
             SYM_HEIGHT = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
             SYM_BUTTON13 = (SimpleSymbol)new SimpleSymbol("Button13").readResolve();
-            STR_BUTTON_CLASS_1 = new FString("com.google.appinventor.components.runtime.Button");
-            STR_HORIZONTAL_ARRANGEMENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            INT_NEG_2 = IntNum.make(-2);
+            STR_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            STR_HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            FILL_PARENT = IntNum.make(-2);
             SYM_WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-            INT_1 = IntNum.make(1);
+            ALIGN_HORIZONTAL_VALUE = IntNum.make(1);
         }
         catch (Throwable t) {
             throw rethrow(t);

@@ -132,37 +132,37 @@ public class Button12Frame extends ModuleBody
                 return this.form.Button12$Initialize();
             }
             case 19: {
-                return Button12.setArrangementProperties1();
+                return Button12.setArrangementPropertiesRepl();
             }
             case 20: {
-                return Button12.setArrangementProperties2();
+                return Button12.setArrangementProperties();
             }
             case 21: {
-                return Button12.setButton13Properties1();
+                return Button12.setButton13PropertiesRepl();
             }
             case 22: {
-                return Button12.setButton13Properties2();
+                return Button12.setButton13Properties();
             }
             case 23: {
                 return this.form.Button13$Click();
             }
             case 24: {
-                return Button12.setImage1Properties1();
+                return Button12.setImage1PropertiesRepl();
             }
             case 25: {
-                return Button12.setImage1Properties2();
+                return Button12.setImage1Properties();
             }
             case 26: {
-                return Button12.setVideoPlayerProperties1();
+                return Button12.setVideoPlayerPropertiesRepl();
             }
             case 27: {
-                return Button12.setVideoPlayerProperties2();
+                return Button12.setVideoPlayerProperties();
             }
             case 28: {
-                return Button12.setAdMobUnitId1();
+                return Button12.setAdMobUnitIdRepl();
             }
             case 29: {
-                return Button12.setAdMobUnitId2();
+                return Button12.setAdMobUnitId();
             }
             case 30: {
                 return this.form.AdMob_Banner1$AdLoaded();

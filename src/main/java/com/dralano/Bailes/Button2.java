@@ -76,8 +76,8 @@ public class Button2 extends Form implements Runnable {
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Object $Stthis$Mnform$St2 = require.find("com.google.youngandroid.runtime");
-    ((Runnable) $Stthis$Mnform$St2).run();
+    Object runtimeModule = require.find("com.google.youngandroid.runtime");
+    ((Runnable) runtimeModule).run();
     // In the REPL only the title setter's result is written to the result consumer; the results of
     // the other setters are dropped.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -481,27 +481,27 @@ public class Button2 extends Form implements Runnable {
    * other.
    */
   static Object setHorizontalArrangement1PropertiesRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, INT_1, SYM_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, INT_MINUS_2, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
   }
   static ModuleMethod horizontalArrangement1ReplThunk = null;
 
   static Object setHorizontalArrangement1Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, INT_1, SYM_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, INT_MINUS_2, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, FILL_PARENT, SYM_NUMBER);
   }
   static ModuleMethod horizontalArrangement1Thunk = null;
 
   static Object setButton3PropertiesRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_HEIGHT, INT_35, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_WIDTH, INT_55, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_HEIGHT, BUTTON3_HEIGHT, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_WIDTH, BUTTON3_WIDTH, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_IMAGE, "boton3333.png", SYM_TEXT);
   }
   static ModuleMethod button3ReplThunk = null;
 
   static Object setButton3Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_HEIGHT, INT_35, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_WIDTH, INT_55, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_HEIGHT, BUTTON3_HEIGHT, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_WIDTH, BUTTON3_WIDTH, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_IMAGE, "boton3333.png", SYM_TEXT);
   }
   static ModuleMethod button3Thunk = null;
@@ -516,32 +516,32 @@ public class Button2 extends Form implements Runnable {
   public final ModuleMethod Button3$Click;
 
   static Object setImage1PropertiesRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, INT_125, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, INT_125, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, IMAGE1_SIZE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, IMAGE1_SIZE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "TaketheL2.png", SYM_TEXT);
   }
   static ModuleMethod image1ReplThunk = null;
 
   static Object setImage1Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, INT_125, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, INT_125, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, IMAGE1_SIZE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, IMAGE1_SIZE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "TaketheL2.png", SYM_TEXT);
   }
   static ModuleMethod image1Thunk = null;
 
   static Object setVideoPlayer1PropertiesRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_HEIGHT, INT_MINUS_1050, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_WIDTH, INT_MINUS_1100, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_HEIGHT, VIDEO_PLAYER1_HEIGHT, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_WIDTH, VIDEO_PLAYER1_WIDTH, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_SOURCE, "TaketheL2KB.wmv", SYM_TEXT);
-    return runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_VOLUME, INT_100, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_VOLUME, VIDEO_PLAYER1_VOLUME, SYM_NUMBER);
   }
   static ModuleMethod videoPlayer1ReplThunk = null;
 
   static Object setVideoPlayer1Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_HEIGHT, INT_MINUS_1050, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_WIDTH, INT_MINUS_1100, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_HEIGHT, VIDEO_PLAYER1_HEIGHT, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_WIDTH, VIDEO_PLAYER1_WIDTH, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_SOURCE, "TaketheL2KB.wmv", SYM_TEXT);
-    return runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_VOLUME, INT_100, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_VIDEO_PLAYER1, SYM_VOLUME, VIDEO_PLAYER1_VOLUME, SYM_NUMBER);
   }
   static ModuleMethod videoPlayer1Thunk = null;
 
@@ -589,16 +589,16 @@ public class Button2 extends Form implements Runnable {
   static final SimpleSymbol SYM_AD_UNIT_ID;
   static final FString TYPE_ADMOB_BANNER_REPL;
   static final FString TYPE_VIDEO_PLAYER_ADD;
-  static final IntNum INT_100;
+  static final IntNum VIDEO_PLAYER1_VOLUME;
   static final SimpleSymbol SYM_VOLUME;
   static final SimpleSymbol SYM_SOURCE;
-  static final IntNum INT_MINUS_1100;
-  static final IntNum INT_MINUS_1050;
+  static final IntNum VIDEO_PLAYER1_WIDTH;
+  static final IntNum VIDEO_PLAYER1_HEIGHT;
   static final SimpleSymbol SYM_VIDEO_PLAYER1;
   static final FString TYPE_VIDEO_PLAYER_REPL;
   static final FString TYPE_IMAGE_ADD;
   static final SimpleSymbol SYM_PICTURE;
-  static final IntNum INT_125;
+  static final IntNum IMAGE1_SIZE;
   static final SimpleSymbol SYM_IMAGE1;
   static final FString TYPE_IMAGE_REPL;
   static final SimpleSymbol SYM_CLICK;
@@ -607,15 +607,15 @@ public class Button2 extends Form implements Runnable {
   static final PairWithPosition OPEN_SCREEN_POSITION;
   static final FString TYPE_BUTTON_ADD;
   static final SimpleSymbol SYM_IMAGE;
-  static final IntNum INT_55;
-  static final IntNum INT_35;
+  static final IntNum BUTTON3_WIDTH;
+  static final IntNum BUTTON3_HEIGHT;
   static final SimpleSymbol SYM_HEIGHT;
   static final SimpleSymbol SYM_BUTTON3;
   static final FString TYPE_BUTTON_REPL;
   static final FString TYPE_HORIZONTAL_ARRANGEMENT_ADD;
-  static final IntNum INT_MINUS_2;
+  static final IntNum FILL_PARENT;
   static final SimpleSymbol SYM_WIDTH;
-  static final IntNum INT_1;
+  static final IntNum ALIGN_HORIZONTAL_VALUE;
   static final SimpleSymbol SYM_ALIGN_HORIZONTAL;
   static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT1;
   static final FString TYPE_HORIZONTAL_ARRANGEMENT_REPL;
@@ -702,16 +702,16 @@ public class Button2 extends Form implements Runnable {
       SYM_AD_UNIT_ID = (SimpleSymbol)(new SimpleSymbol("AdUnitID")).readResolve();
       TYPE_ADMOB_BANNER_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
       TYPE_VIDEO_PLAYER_ADD = new FString("com.google.appinventor.components.runtime.VideoPlayer");
-      INT_100 = IntNum.make(100);
+      VIDEO_PLAYER1_VOLUME = IntNum.make(100);
       SYM_VOLUME = (SimpleSymbol)(new SimpleSymbol("Volume")).readResolve();
       SYM_SOURCE = (SimpleSymbol)(new SimpleSymbol("Source")).readResolve();
-      INT_MINUS_1100 = IntNum.make(-1100);
-      INT_MINUS_1050 = IntNum.make(-1050);
+      VIDEO_PLAYER1_WIDTH = IntNum.make(-1100);
+      VIDEO_PLAYER1_HEIGHT = IntNum.make(-1050);
       SYM_VIDEO_PLAYER1 = (SimpleSymbol)(new SimpleSymbol("VideoPlayer1")).readResolve();
       TYPE_VIDEO_PLAYER_REPL = new FString("com.google.appinventor.components.runtime.VideoPlayer");
       TYPE_IMAGE_ADD = new FString("com.google.appinventor.components.runtime.Image");
       SYM_PICTURE = (SimpleSymbol)(new SimpleSymbol("Picture")).readResolve();
-      INT_125 = IntNum.make(125);
+      IMAGE1_SIZE = IntNum.make(125);
       SYM_IMAGE1 = (SimpleSymbol)(new SimpleSymbol("Image1")).readResolve();
       TYPE_IMAGE_REPL = new FString("com.google.appinventor.components.runtime.Image");
       SYM_CLICK = (SimpleSymbol)(new SimpleSymbol("Click")).readResolve();
@@ -720,15 +720,15 @@ public class Button2 extends Form implements Runnable {
       OPEN_SCREEN_POSITION = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1524753551694_0.35112781563080886-0/youngandroidproject/../src/com/appmaker/Bailes/Button2.yail", 159822);
       TYPE_BUTTON_ADD = new FString("com.google.appinventor.components.runtime.Button");
       SYM_IMAGE = (SimpleSymbol)(new SimpleSymbol("Image")).readResolve();
-      INT_55 = IntNum.make(55);
-      INT_35 = IntNum.make(35);
+      BUTTON3_WIDTH = IntNum.make(55);
+      BUTTON3_HEIGHT = IntNum.make(35);
       SYM_HEIGHT = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
       SYM_BUTTON3 = (SimpleSymbol)(new SimpleSymbol("Button3")).readResolve();
       TYPE_BUTTON_REPL = new FString("com.google.appinventor.components.runtime.Button");
       TYPE_HORIZONTAL_ARRANGEMENT_ADD = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      INT_MINUS_2 = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       SYM_WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-      INT_1 = IntNum.make(1);
+      ALIGN_HORIZONTAL_VALUE = IntNum.make(1);
       SYM_ALIGN_HORIZONTAL = (SimpleSymbol)(new SimpleSymbol("AlignHorizontal")).readResolve();
       SYM_HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol)(new SimpleSymbol("HorizontalArrangement1")).readResolve();
       TYPE_HORIZONTAL_ARRANGEMENT_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");

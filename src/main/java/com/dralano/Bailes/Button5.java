@@ -65,10 +65,10 @@ public class Button5 extends Form implements Runnable {
     static final SimpleSymbol admobBanner1$AdLoadedSymbol;
     static final SimpleSymbol booleanSymbol;
     static final SimpleSymbol visibleName;
-    static final FString admobBannerClassName2;
+    static final FString admobBannerType;
     static final SimpleSymbol adUnitIDName;
     static final FString admobBannerClassName;
-    static final FString videoPlayerClassName2;
+    static final FString videoPlayerType;
     static final IntNum videoPlayer1Volume;
     static final SimpleSymbol volumeName;
     static final SimpleSymbol sourceName;
@@ -76,7 +76,7 @@ public class Button5 extends Form implements Runnable {
     static final IntNum videoPlayer1Height;
     static final SimpleSymbol videoPlayer1Name;
     static final FString videoPlayerClassName;
-    static final FString imageClassName2;
+    static final FString imageType;
     static final SimpleSymbol pictureName;
     static final IntNum image1Size;
     static final SimpleSymbol image1Name;
@@ -85,14 +85,14 @@ public class Button5 extends Form implements Runnable {
     static final SimpleSymbol button6$ClickSymbol;
     static final SimpleSymbol textSymbol;
     static final PairWithPosition openScreenArgTypes;
-    static final FString buttonClassName2;
+    static final FString buttonType;
     static final SimpleSymbol imageName;
     static final IntNum button6Width;
     static final IntNum button6Height;
     static final SimpleSymbol heightName;
     static final SimpleSymbol button6Name;
     static final FString buttonClassName;
-    static final FString horizontalArrangementClassName2;
+    static final FString horizontalArrangementType;
     static final IntNum horizontalArrangement1Width;
     static final SimpleSymbol widthName;
     static final IntNum alignHorizontalValue;
@@ -193,10 +193,10 @@ public class Button5 extends Form implements Runnable {
             admobBanner1$AdLoadedSymbol = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1$AdLoaded").readResolve();
             booleanSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             visibleName = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-            admobBannerClassName2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            admobBannerType = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             adUnitIDName = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
             admobBannerClassName = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-            videoPlayerClassName2 = new FString("com.google.appinventor.components.runtime.VideoPlayer");
+            videoPlayerType = new FString("com.google.appinventor.components.runtime.VideoPlayer");
             videoPlayer1Volume = IntNum.make(100);
             volumeName = (SimpleSymbol) new SimpleSymbol("Volume").readResolve();
             sourceName = (SimpleSymbol) new SimpleSymbol("Source").readResolve();
@@ -204,7 +204,7 @@ public class Button5 extends Form implements Runnable {
             videoPlayer1Height = IntNum.make(-1050);
             videoPlayer1Name = (SimpleSymbol) new SimpleSymbol("VideoPlayer1").readResolve();
             videoPlayerClassName = new FString("com.google.appinventor.components.runtime.VideoPlayer");
-            imageClassName2 = new FString("com.google.appinventor.components.runtime.Image");
+            imageType = new FString("com.google.appinventor.components.runtime.Image");
             pictureName = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
             image1Size = IntNum.make(125);
             image1Name = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
@@ -213,14 +213,14 @@ public class Button5 extends Form implements Runnable {
             button6$ClickSymbol = (SimpleSymbol) new SimpleSymbol("Button6$Click").readResolve();
             textSymbol = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             openScreenArgTypes = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1524753551694_0.35112781563080886-0/youngandroidproject/../src/com/exampleuser/Bailes/Button5.yail", 159822);
-            buttonClassName2 = new FString("com.google.appinventor.components.runtime.Button");
+            buttonType = new FString("com.google.appinventor.components.runtime.Button");
             imageName = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             button6Width = IntNum.make(55);
             button6Height = IntNum.make(35);
             heightName = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             button6Name = (SimpleSymbol) new SimpleSymbol("Button6").readResolve();
             buttonClassName = new FString("com.google.appinventor.components.runtime.Button");
-            horizontalArrangementClassName2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            horizontalArrangementType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             horizontalArrangement1Width = IntNum.make(-2);
             widthName = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             alignHorizontalValue = IntNum.make(1);
@@ -720,7 +720,7 @@ public class Button5 extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.horizontalArrangementClassName, Button5.horizontalArrangement1Name, (Object)thunk2), consumer);
         }
         else {
-            this.addToComponents(Button5.button5Name, (Object)Button5.horizontalArrangementClassName2, Button5.horizontalArrangement1Name, (Object)thunk);
+            this.addToComponents(Button5.button5Name, (Object)Button5.horizontalArrangementType, Button5.horizontalArrangement1Name, (Object)thunk);
         }
         final ModuleMethod thunk3 = this.button6Thunk;
         final ModuleMethod thunk4 = this.button6ReplThunk;
@@ -730,7 +730,7 @@ public class Button5 extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(Button5.horizontalArrangement1Name, Button5.buttonClassName, Button5.button6Name, (Object)thunk4), consumer);
         }
         else {
-            this.addToComponents(Button5.horizontalArrangement1Name, (Object)Button5.buttonClassName2, Button5.button6Name, (Object)thunk3);
+            this.addToComponents(Button5.horizontalArrangement1Name, (Object)Button5.buttonType, Button5.button6Name, (Object)thunk3);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Button5.button6$ClickSymbol, (Object)this.Button6$Click);
@@ -751,7 +751,7 @@ public class Button5 extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.imageClassName, Button5.image1Name, (Object)thunk6), consumer);
         }
         else {
-            this.addToComponents(Button5.button5Name, (Object)Button5.imageClassName2, Button5.image1Name, (Object)thunk5);
+            this.addToComponents(Button5.button5Name, (Object)Button5.imageType, Button5.image1Name, (Object)thunk5);
         }
         final ModuleMethod thunk7 = this.videoPlayer1Thunk;
         final ModuleMethod thunk8 = this.videoPlayer1ReplThunk;
@@ -760,7 +760,7 @@ public class Button5 extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.videoPlayerClassName, Button5.videoPlayer1Name, (Object)thunk8), consumer);
         }
         else {
-            this.addToComponents(Button5.button5Name, (Object)Button5.videoPlayerClassName2, Button5.videoPlayer1Name, (Object)thunk7);
+            this.addToComponents(Button5.button5Name, (Object)Button5.videoPlayerType, Button5.videoPlayer1Name, (Object)thunk7);
         }
         final ModuleMethod thunk9 = this.admobBanner1Thunk;
         final ModuleMethod thunk10 = this.admobBanner1ReplThunk;
@@ -769,7 +769,7 @@ public class Button5 extends Form implements Runnable {
             Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.admobBannerClassName, Button5.admobBanner1Name, (Object)thunk10), consumer);
         }
         else {
-            this.addToComponents(Button5.button5Name, (Object)Button5.admobBannerClassName2, Button5.admobBanner1Name, (Object)thunk9);
+            this.addToComponents(Button5.button5Name, (Object)Button5.admobBannerType, Button5.admobBanner1Name, (Object)thunk9);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Button5.admobBanner1$AdLoadedSymbol, (Object)this.AdMob_Banner1$AdLoaded);
