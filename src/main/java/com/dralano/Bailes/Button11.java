@@ -251,39 +251,39 @@ public class Button11 extends Form implements Runnable {
       ModuleInfo.register(this);
       Button11Frame frame = new Button11Frame();
       frame.form = this;
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, (Object)androidLogFormName, 4097);
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, (Object)addToFormEnvironmentName, 8194);
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, (Object)lookupInFormEnvironmentName, 8193);
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, (Object)isBoundInFormEnvironmentName, 4097);
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, (Object)addToGlobalVarEnvironmentName, 8194);
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, (Object)addToEventsName, 8194);
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, (Object)addToComponentsName, 16388);
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, (Object)addToGlobalVarsName, 8194);
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, (Object)addToFormDoAfterCreationName, 4097);
-      this.send$Mnerror = new ModuleMethod(frame, 11, (Object)sendErrorName, 4097);
-      this.process$Mnexception = new ModuleMethod(frame, 12, (Object)"process-exception", 4097);
-      this.dispatchEvent = new ModuleMethod(frame, 13, (Object)dispatchEventName, 16388);
-      this.lookup$Mnhandler = new ModuleMethod(frame, 14, (Object)lookupHandlerName, 8194);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormName, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentName, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentName, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentName, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentName, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+      this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+      this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
       // Value thunk for the *the-null-value* global, which $define() registers with the other
       // globals.
-      ModuleMethod nullValueProc = new ModuleMethod(frame, 15, (Object)null, 0);
+      ModuleMethod nullValueProc = new ModuleMethod(frame, 15, null, 0);
       nullValueProc.setProperty("source-location", "/tmp/runtime3518110866748803554.scm:552");
       nullValueInit = nullValueProc;
-      this.$define = new ModuleMethod(frame, 16, (Object)"$define", 0);
-      appPropertiesInit = new ModuleMethod(frame, 17, (Object)null, 0);
-      this.Button11$Initialize = new ModuleMethod(frame, 18, (Object)button11InitializeName, 0);
-      horizontalArrangement1ReplInit = new ModuleMethod(frame, 19, (Object)null, 0);
-      horizontalArrangement1Init = new ModuleMethod(frame, 20, (Object)null, 0);
-      button12ReplInit = new ModuleMethod(frame, 21, (Object)null, 0);
-      button12Init = new ModuleMethod(frame, 22, (Object)null, 0);
-      this.Button12$Click = new ModuleMethod(frame, 23, (Object)button12ClickName, 0);
-      image1ReplInit = new ModuleMethod(frame, 24, (Object)null, 0);
-      image1Init = new ModuleMethod(frame, 25, (Object)null, 0);
-      videoPlayer1ReplInit = new ModuleMethod(frame, 26, (Object)null, 0);
-      videoPlayer1Init = new ModuleMethod(frame, 27, (Object)null, 0);
-      adMobBanner1ReplInit = new ModuleMethod(frame, 28, (Object)null, 0);
-      adMobBanner1Init = new ModuleMethod(frame, 29, (Object)null, 0);
-      this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 30, (Object)adMobBanner1AdLoadedName, 0);
+      this.$define = new ModuleMethod(frame, 16, "$define", 0);
+      appPropertiesInit = new ModuleMethod(frame, 17, null, 0);
+      this.Button11$Initialize = new ModuleMethod(frame, 18, button11InitializeName, 0);
+      horizontalArrangement1ReplInit = new ModuleMethod(frame, 19, null, 0);
+      horizontalArrangement1Init = new ModuleMethod(frame, 20, null, 0);
+      button12ReplInit = new ModuleMethod(frame, 21, null, 0);
+      button12Init = new ModuleMethod(frame, 22, null, 0);
+      this.Button12$Click = new ModuleMethod(frame, 23, button12ClickName, 0);
+      image1ReplInit = new ModuleMethod(frame, 24, null, 0);
+      image1Init = new ModuleMethod(frame, 25, null, 0);
+      videoPlayer1ReplInit = new ModuleMethod(frame, 26, null, 0);
+      videoPlayer1Init = new ModuleMethod(frame, 27, null, 0);
+      adMobBanner1ReplInit = new ModuleMethod(frame, 28, null, 0);
+      adMobBanner1Init = new ModuleMethod(frame, 29, null, 0);
+      this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 30, adMobBanner1AdLoadedName, 0);
    }
 
    /**

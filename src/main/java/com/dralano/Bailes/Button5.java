@@ -263,48 +263,48 @@ public class Button5 extends Form implements Runnable {
     }
 
     public Button5() {
-        ModuleInfo.register((Object)this);
+        ModuleInfo.register(this);
         final Button5Frame button5Frame = new Button5Frame();
         // The frame must point at this form before any ModuleMethod is used, because the instance
         // selectors 16, 18, 23 and 30 call through frame.form.
         button5Frame.form = this;
         // The second argument is the selector. It must match a case in Button5Frame's apply and
         // match methods, or calls reach the wrong method.
-        this.android$Mnlog$Mnform = new ModuleMethod(button5Frame, 1, (Object)Button5.androidLogFormSymbol, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(button5Frame, 2, (Object)Button5.addToFormEnvironmentSymbol, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(button5Frame, 3, (Object)Button5.lookupInFormEnvironmentSymbol, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(button5Frame, 5, (Object)Button5.isBoundInFormEnvironmentSymbol, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(button5Frame, 6, (Object)Button5.addToGlobalVarEnvironmentSymbol, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(button5Frame, 7, (Object)Button5.addToEventsSymbol, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(button5Frame, 8, (Object)Button5.addToComponentsSymbol, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(button5Frame, 9, (Object)Button5.addToGlobalVarsSymbol, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(button5Frame, 10, (Object)Button5.addToFormDoAfterCreationSymbol, 4097);
-        this.send$Mnerror = new ModuleMethod(button5Frame, 11, (Object)Button5.sendErrorSymbol, 4097);
-        this.process$Mnexception = new ModuleMethod(button5Frame, 12, (Object)"process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(button5Frame, 13, (Object)Button5.dispatchEventSymbol, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(button5Frame, 14, (Object)Button5.lookupHandlerSymbol, 8194);
+        this.android$Mnlog$Mnform = new ModuleMethod(button5Frame, 1, Button5.androidLogFormSymbol, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(button5Frame, 2, Button5.addToFormEnvironmentSymbol, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(button5Frame, 3, Button5.lookupInFormEnvironmentSymbol, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(button5Frame, 5, Button5.isBoundInFormEnvironmentSymbol, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(button5Frame, 6, Button5.addToGlobalVarEnvironmentSymbol, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(button5Frame, 7, Button5.addToEventsSymbol, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(button5Frame, 8, Button5.addToComponentsSymbol, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(button5Frame, 9, Button5.addToGlobalVarsSymbol, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(button5Frame, 10, Button5.addToFormDoAfterCreationSymbol, 4097);
+        this.send$Mnerror = new ModuleMethod(button5Frame, 11, Button5.sendErrorSymbol, 4097);
+        this.process$Mnexception = new ModuleMethod(button5Frame, 12, "process-exception", 4097);
+        this.dispatchEvent = new ModuleMethod(button5Frame, 13, Button5.dispatchEventSymbol, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(button5Frame, 14, Button5.lookupHandlerSymbol, 8194);
         // Selector 15 evaluates to null, and that result becomes the value of *the-null-value* in
         // $define.
-        final ModuleMethod nullValueThunk = new ModuleMethod(button5Frame, 15, (Object)null, 0);
-        nullValueThunk.setProperty((Object)"source-location", (Object)"/tmp/runtime3518110866748803554.scm:552");
+        final ModuleMethod nullValueThunk = new ModuleMethod(button5Frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime3518110866748803554.scm:552");
         Button5.nullValueThunk = nullValueThunk;
-        this.$define = new ModuleMethod(button5Frame, 16, (Object)"$define", 0);
+        this.$define = new ModuleMethod(button5Frame, 16, "$define", 0);
         // Selectors 17 to 30 are, in order: the form-properties thunk, the Initialize handler,
         // each component's REPL and non-REPL property thunks, and the Click and AdLoaded handlers.
-        this.formInitThunk = new ModuleMethod(button5Frame, 17, (Object)null, 0);
-        this.Button5$Initialize = new ModuleMethod(button5Frame, 18, (Object)Button5.button5InitializeSymbol, 0);
-        this.horizontalArrangement1ReplThunk = new ModuleMethod(button5Frame, 19, (Object)null, 0);
-        this.horizontalArrangement1Thunk = new ModuleMethod(button5Frame, 20, (Object)null, 0);
-        this.button6ReplThunk = new ModuleMethod(button5Frame, 21, (Object)null, 0);
-        this.button6Thunk = new ModuleMethod(button5Frame, 22, (Object)null, 0);
-        this.Button6$Click = new ModuleMethod(button5Frame, 23, (Object)Button5.button6$ClickSymbol, 0);
-        this.image1ReplThunk = new ModuleMethod(button5Frame, 24, (Object)null, 0);
-        this.image1Thunk = new ModuleMethod(button5Frame, 25, (Object)null, 0);
-        this.videoPlayer1ReplThunk = new ModuleMethod(button5Frame, 26, (Object)null, 0);
-        this.videoPlayer1Thunk = new ModuleMethod(button5Frame, 27, (Object)null, 0);
-        this.admobBanner1ReplThunk = new ModuleMethod(button5Frame, 28, (Object)null, 0);
-        this.admobBanner1Thunk = new ModuleMethod(button5Frame, 29, (Object)null, 0);
-        this.AdMob_Banner1$AdLoaded = new ModuleMethod(button5Frame, 30, (Object)Button5.admobBanner1$AdLoadedSymbol, 0);
+        this.formInitThunk = new ModuleMethod(button5Frame, 17, null, 0);
+        this.Button5$Initialize = new ModuleMethod(button5Frame, 18, Button5.button5InitializeSymbol, 0);
+        this.horizontalArrangement1ReplThunk = new ModuleMethod(button5Frame, 19, null, 0);
+        this.horizontalArrangement1Thunk = new ModuleMethod(button5Frame, 20, null, 0);
+        this.button6ReplThunk = new ModuleMethod(button5Frame, 21, null, 0);
+        this.button6Thunk = new ModuleMethod(button5Frame, 22, null, 0);
+        this.Button6$Click = new ModuleMethod(button5Frame, 23, Button5.button6$ClickSymbol, 0);
+        this.image1ReplThunk = new ModuleMethod(button5Frame, 24, null, 0);
+        this.image1Thunk = new ModuleMethod(button5Frame, 25, null, 0);
+        this.videoPlayer1ReplThunk = new ModuleMethod(button5Frame, 26, null, 0);
+        this.videoPlayer1Thunk = new ModuleMethod(button5Frame, 27, null, 0);
+        this.admobBanner1ReplThunk = new ModuleMethod(button5Frame, 28, null, 0);
+        this.admobBanner1Thunk = new ModuleMethod(button5Frame, 29, null, 0);
+        this.AdMob_Banner1$AdLoaded = new ModuleMethod(button5Frame, 30, Button5.admobBanner1$AdLoadedSymbol, 0);
     }
 
     public void androidLogForm(final Object message) {
@@ -437,7 +437,7 @@ public class Button5 extends Form implements Runnable {
             // Publishing the form and binding its own name lets components whose container is
             // Button5 find it.
             Button5.Button5 = this;
-            this.addToFormEnvironment(Button5.button5Name, (Object)this);
+            this.addToFormEnvironment(Button5.button5Name, this);
             // Events are registered before any component is created.
             for (Object events = this.events$Mnto$Mnregister; events != LList.Empty; events = ((Pair)events).getCdr()) {
                 final Object eventInfo = ((Pair)events).getCar();
@@ -448,7 +448,7 @@ public class Button5 extends Form implements Runnable {
             try {
                 // This is added after every global the screen declares, so after the reverse it is
                 // evaluated last.
-                this.addToGlobalVars(Button5.nullValueName, (Object)Button5.nullValueThunk);
+                this.addToGlobalVars(Button5.nullValueName, Button5.nullValueThunk);
                 // Reversed to restore declaration order. Each value thunk is called once and its
                 // result is stored.
                 for (Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate); varValPairs != LList.Empty; varValPairs = ((Pair)varValPairs).getCdr()) {
@@ -699,16 +699,16 @@ public class Button5 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // In the REPL the handler is bound in the current form; otherwise it goes into this
             // form's environment, where lookupHandler finds it.
-            runtime.addToCurrentFormEnvironment(Button5.button5InitializeSymbol, (Object)this.Button5$Initialize);
+            runtime.addToCurrentFormEnvironment(Button5.button5InitializeSymbol, this.Button5$Initialize);
         }
         else {
-            this.addToFormEnvironment(Button5.button5InitializeSymbol, (Object)this.Button5$Initialize);
+            this.addToFormEnvironment(Button5.button5InitializeSymbol, this.Button5$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button5", "Initialize");
         }
         else {
-            this.addToEvents(Button5.button5Name, (Object)Button5.initializeName);
+            this.addToEvents(Button5.button5Name, Button5.initializeName);
         }
         final ModuleMethod thunk = this.horizontalArrangement1Thunk;
         final ModuleMethod thunk2 = this.horizontalArrangement1ReplThunk;
@@ -717,71 +717,71 @@ public class Button5 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The REPL creates the component at once using the REPL thunk. Otherwise it is queued
             // with the class name and the non-REPL thunk.
-            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.horizontalArrangementClassName, Button5.horizontalArrangement1Name, (Object)thunk2), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.horizontalArrangementClassName, Button5.horizontalArrangement1Name, thunk2), consumer);
         }
         else {
-            this.addToComponents(Button5.button5Name, (Object)Button5.horizontalArrangementType, Button5.horizontalArrangement1Name, (Object)thunk);
+            this.addToComponents(Button5.button5Name, Button5.horizontalArrangementType, Button5.horizontalArrangement1Name, thunk);
         }
         final ModuleMethod thunk3 = this.button6Thunk;
         final ModuleMethod thunk4 = this.button6ReplThunk;
         this.Button6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Button6's container is HorizontalArrangement1, so Button6 must be queued after it.
-            Values.writeValues(runtime.addComponentWithinRepl(Button5.horizontalArrangement1Name, Button5.buttonClassName, Button5.button6Name, (Object)thunk4), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button5.horizontalArrangement1Name, Button5.buttonClassName, Button5.button6Name, thunk4), consumer);
         }
         else {
-            this.addToComponents(Button5.horizontalArrangement1Name, (Object)Button5.buttonType, Button5.button6Name, (Object)thunk3);
+            this.addToComponents(Button5.horizontalArrangement1Name, Button5.buttonType, Button5.button6Name, thunk3);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Button5.button6$ClickSymbol, (Object)this.Button6$Click);
+            runtime.addToCurrentFormEnvironment(Button5.button6$ClickSymbol, this.Button6$Click);
         }
         else {
-            this.addToFormEnvironment(Button5.button6$ClickSymbol, (Object)this.Button6$Click);
+            this.addToFormEnvironment(Button5.button6$ClickSymbol, this.Button6$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button6", "Click");
         }
         else {
-            this.addToEvents(Button5.button6Name, (Object)Button5.clickName);
+            this.addToEvents(Button5.button6Name, Button5.clickName);
         }
         final ModuleMethod thunk5 = this.image1Thunk;
         final ModuleMethod thunk6 = this.image1ReplThunk;
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.imageClassName, Button5.image1Name, (Object)thunk6), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.imageClassName, Button5.image1Name, thunk6), consumer);
         }
         else {
-            this.addToComponents(Button5.button5Name, (Object)Button5.imageType, Button5.image1Name, (Object)thunk5);
+            this.addToComponents(Button5.button5Name, Button5.imageType, Button5.image1Name, thunk5);
         }
         final ModuleMethod thunk7 = this.videoPlayer1Thunk;
         final ModuleMethod thunk8 = this.videoPlayer1ReplThunk;
         this.VideoPlayer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.videoPlayerClassName, Button5.videoPlayer1Name, (Object)thunk8), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.videoPlayerClassName, Button5.videoPlayer1Name, thunk8), consumer);
         }
         else {
-            this.addToComponents(Button5.button5Name, (Object)Button5.videoPlayerType, Button5.videoPlayer1Name, (Object)thunk7);
+            this.addToComponents(Button5.button5Name, Button5.videoPlayerType, Button5.videoPlayer1Name, thunk7);
         }
         final ModuleMethod thunk9 = this.admobBanner1Thunk;
         final ModuleMethod thunk10 = this.admobBanner1ReplThunk;
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.admobBannerClassName, Button5.admobBanner1Name, (Object)thunk10), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.admobBannerClassName, Button5.admobBanner1Name, thunk10), consumer);
         }
         else {
-            this.addToComponents(Button5.button5Name, (Object)Button5.admobBannerType, Button5.admobBanner1Name, (Object)thunk9);
+            this.addToComponents(Button5.button5Name, Button5.admobBannerType, Button5.admobBanner1Name, thunk9);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Button5.admobBanner1$AdLoadedSymbol, (Object)this.AdMob_Banner1$AdLoaded);
+            runtime.addToCurrentFormEnvironment(Button5.admobBanner1$AdLoadedSymbol, this.AdMob_Banner1$AdLoaded);
         }
         else {
-            this.addToFormEnvironment(Button5.admobBanner1$AdLoadedSymbol, (Object)this.AdMob_Banner1$AdLoaded);
+            this.addToFormEnvironment(Button5.admobBanner1$AdLoadedSymbol, this.AdMob_Banner1$AdLoaded);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
         }
         else {
-            this.addToEvents(Button5.admobBanner1Name, (Object)Button5.adLoadedName);
+            this.addToEvents(Button5.admobBanner1Name, Button5.adLoadedName);
         }
         // Called last, after every component and handler has been queued.
         runtime.initRuntime();

@@ -210,94 +210,94 @@ public class Button8 extends Form implements Runnable
         // The REPL flag picks the path at every step: the REPL path applies changes at once, and
         // the other path queues them for $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON8, (Object)Button8.APP_NAME, (Object)"Bailes", (Object)Button8.TEXT_TYPE);
-            runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON8, (Object)Button8.BACKGROUND_COLOR, (Object)Button8.BACKGROUND_COLOR_VALUE, (Object)Button8.NUMBER_TYPE);
-            runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON8, (Object)Button8.SCREEN_ORIENTATION, (Object)"portrait", (Object)Button8.TEXT_TYPE);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON8, (Object)Button8.TITLE, (Object)"Pure Salt", (Object)Button8.TEXT_TYPE), $result);
+            runtime.setAndCoerceProperty$Ex(Button8.BUTTON8, Button8.APP_NAME, "Bailes", Button8.TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(Button8.BUTTON8, Button8.BACKGROUND_COLOR, Button8.BACKGROUND_COLOR_VALUE, Button8.NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(Button8.BUTTON8, Button8.SCREEN_ORIENTATION, "portrait", Button8.TEXT_TYPE);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(Button8.BUTTON8, Button8.TITLE, "Pure Salt", Button8.TEXT_TYPE), $result);
         }
         else {
             // The promise defers the form properties until $define forces it, before any component
             // exists.
-            this.addToFormDoAfterCreation((Object)new Promise(Button8.formPropertiesThunk));
+            this.addToFormDoAfterCreation(new Promise(Button8.formPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Button8.BUTTON8_INITIALIZE, (Object)this.Button8$Initialize);
+            runtime.addToCurrentFormEnvironment(Button8.BUTTON8_INITIALIZE, this.Button8$Initialize);
         }
         else {
             // The key must match the name lookupHandler builds from the component and event names,
             // or the handler is never found.
-            this.addToFormEnvironment(Button8.BUTTON8_INITIALIZE, (Object)this.Button8$Initialize);
+            this.addToFormEnvironment(Button8.BUTTON8_INITIALIZE, this.Button8$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button8", "Initialize");
         }
         else {
             // Recorded only; delegation is registered in $define once the form is bound.
-            this.addToEvents((Object)Button8.BUTTON8, (Object)Button8.INITIALIZE);
+            this.addToEvents(Button8.BUTTON8, Button8.INITIALIZE);
         }
         // Stays null until $define creates the component and stores it by name.
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl((Object)Button8.BUTTON8, (Object)Button8.HORIZONTAL_ARRANGEMENT_TYPE_REPL, (Object)Button8.HORIZONTAL_ARRANGEMENT1, (Object)Button8.horizontalArrangement1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Button8.BUTTON8, Button8.HORIZONTAL_ARRANGEMENT_TYPE_REPL, Button8.HORIZONTAL_ARRANGEMENT1, Button8.horizontalArrangement1ReplThunk), $result);
         }
         else {
             // Descriptor fields in order: container, type, name, init thunk. $define reads them in
             // that order.
-            this.addToComponents((Object)Button8.BUTTON8, (Object)Button8.HORIZONTAL_ARRANGEMENT_TYPE, (Object)Button8.HORIZONTAL_ARRANGEMENT1, (Object)Button8.horizontalArrangement1Thunk);
+            this.addToComponents(Button8.BUTTON8, Button8.HORIZONTAL_ARRANGEMENT_TYPE, Button8.HORIZONTAL_ARRANGEMENT1, Button8.horizontalArrangement1Thunk);
         }
         this.Button9 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // HorizontalArrangement1 is the container, so it must be recorded before Button9; it
             // is looked up by name when Button9 is created.
-            Values.writeValues(runtime.addComponentWithinRepl((Object)Button8.HORIZONTAL_ARRANGEMENT1, (Object)Button8.BUTTON_TYPE_REPL, (Object)Button8.BUTTON9, (Object)Button8.button9ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Button8.HORIZONTAL_ARRANGEMENT1, Button8.BUTTON_TYPE_REPL, Button8.BUTTON9, Button8.button9ReplThunk), $result);
         }
         else {
-            this.addToComponents((Object)Button8.HORIZONTAL_ARRANGEMENT1, (Object)Button8.BUTTON_TYPE, (Object)Button8.BUTTON9, (Object)Button8.button9Thunk);
+            this.addToComponents(Button8.HORIZONTAL_ARRANGEMENT1, Button8.BUTTON_TYPE, Button8.BUTTON9, Button8.button9Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Button8.BUTTON9_CLICK, (Object)this.Button9$Click);
+            runtime.addToCurrentFormEnvironment(Button8.BUTTON9_CLICK, this.Button9$Click);
         }
         else {
-            this.addToFormEnvironment(Button8.BUTTON9_CLICK, (Object)this.Button9$Click);
+            this.addToFormEnvironment(Button8.BUTTON9_CLICK, this.Button9$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button9", "Click");
         }
         else {
-            this.addToEvents((Object)Button8.BUTTON9, (Object)Button8.CLICK);
+            this.addToEvents(Button8.BUTTON9, Button8.CLICK);
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl((Object)Button8.BUTTON8, (Object)Button8.IMAGE_TYPE_REPL, (Object)Button8.IMAGE1, (Object)Button8.image1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Button8.BUTTON8, Button8.IMAGE_TYPE_REPL, Button8.IMAGE1, Button8.image1ReplThunk), $result);
         }
         else {
-            this.addToComponents((Object)Button8.BUTTON8, (Object)Button8.IMAGE_TYPE, (Object)Button8.IMAGE1, (Object)Button8.image1Thunk);
+            this.addToComponents(Button8.BUTTON8, Button8.IMAGE_TYPE, Button8.IMAGE1, Button8.image1Thunk);
         }
         this.VideoPlayer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl((Object)Button8.BUTTON8, (Object)Button8.VIDEO_PLAYER_TYPE_REPL, (Object)Button8.VIDEO_PLAYER1, (Object)Button8.videoPlayer1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Button8.BUTTON8, Button8.VIDEO_PLAYER_TYPE_REPL, Button8.VIDEO_PLAYER1, Button8.videoPlayer1ReplThunk), $result);
         }
         else {
-            this.addToComponents((Object)Button8.BUTTON8, (Object)Button8.VIDEO_PLAYER_TYPE, (Object)Button8.VIDEO_PLAYER1, (Object)Button8.videoPlayer1Thunk);
+            this.addToComponents(Button8.BUTTON8, Button8.VIDEO_PLAYER_TYPE, Button8.VIDEO_PLAYER1, Button8.videoPlayer1Thunk);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl((Object)Button8.BUTTON8, (Object)Button8.ADMOB_BANNER_TYPE_REPL, (Object)Button8.ADMOB_BANNER1, (Object)Button8.adMobBanner1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Button8.BUTTON8, Button8.ADMOB_BANNER_TYPE_REPL, Button8.ADMOB_BANNER1, Button8.adMobBanner1ReplThunk), $result);
         }
         else {
-            this.addToComponents((Object)Button8.BUTTON8, (Object)Button8.ADMOB_BANNER_TYPE, (Object)Button8.ADMOB_BANNER1, (Object)Button8.adMobBanner1Thunk);
+            this.addToComponents(Button8.BUTTON8, Button8.ADMOB_BANNER_TYPE, Button8.ADMOB_BANNER1, Button8.adMobBanner1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Button8.ADMOB_BANNER1_AD_LOADED, (Object)this.AdMob_Banner1$AdLoaded);
+            runtime.addToCurrentFormEnvironment(Button8.ADMOB_BANNER1_AD_LOADED, this.AdMob_Banner1$AdLoaded);
         }
         else {
-            this.addToFormEnvironment(Button8.ADMOB_BANNER1_AD_LOADED, (Object)this.AdMob_Banner1$AdLoaded);
+            this.addToFormEnvironment(Button8.ADMOB_BANNER1_AD_LOADED, this.AdMob_Banner1$AdLoaded);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
         }
         else {
-            this.addToEvents((Object)Button8.ADMOB_BANNER1, (Object)Button8.AD_LOADED);
+            this.addToEvents(Button8.ADMOB_BANNER1, Button8.AD_LOADED);
         }
         // Runs last, after every handler and component has been recorded or added.
         runtime.initRuntime();
@@ -308,10 +308,10 @@ public class Button8 extends Form implements Runnable
      * the module body.
      */
     static Object setFormProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON8, (Object)Button8.APP_NAME, (Object)"Bailes", (Object)Button8.TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON8, (Object)Button8.BACKGROUND_COLOR, (Object)Button8.BACKGROUND_COLOR_VALUE, (Object)Button8.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON8, (Object)Button8.SCREEN_ORIENTATION, (Object)"portrait", (Object)Button8.TEXT_TYPE);
-        return runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON8, (Object)Button8.TITLE, (Object)"Pure Salt", (Object)Button8.TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.BUTTON8, Button8.APP_NAME, "Bailes", Button8.TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.BUTTON8, Button8.BACKGROUND_COLOR, Button8.BACKGROUND_COLOR_VALUE, Button8.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.BUTTON8, Button8.SCREEN_ORIENTATION, "portrait", Button8.TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Button8.BUTTON8, Button8.TITLE, "Pure Salt", Button8.TEXT_TYPE);
     }
     
     /**
@@ -327,25 +327,25 @@ public class Button8 extends Form implements Runnable
      * Identical to the recorded variant below; a change to one must be made to the other.
      */
     static Object setHorizontalArrangement1PropertiesRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object)Button8.HORIZONTAL_ARRANGEMENT1, (Object)Button8.ALIGN_HORIZONTAL, (Object)Button8.ALIGN_HORIZONTAL_VALUE, (Object)Button8.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex((Object)Button8.HORIZONTAL_ARRANGEMENT1, (Object)Button8.WIDTH, (Object)Button8.HORIZONTAL_ARRANGEMENT1_WIDTH, (Object)Button8.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.HORIZONTAL_ARRANGEMENT1, Button8.ALIGN_HORIZONTAL, Button8.ALIGN_HORIZONTAL_VALUE, Button8.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Button8.HORIZONTAL_ARRANGEMENT1, Button8.WIDTH, Button8.HORIZONTAL_ARRANGEMENT1_WIDTH, Button8.NUMBER_TYPE);
     }
     
     static Object setHorizontalArrangement1Properties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object)Button8.HORIZONTAL_ARRANGEMENT1, (Object)Button8.ALIGN_HORIZONTAL, (Object)Button8.ALIGN_HORIZONTAL_VALUE, (Object)Button8.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex((Object)Button8.HORIZONTAL_ARRANGEMENT1, (Object)Button8.WIDTH, (Object)Button8.HORIZONTAL_ARRANGEMENT1_WIDTH, (Object)Button8.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.HORIZONTAL_ARRANGEMENT1, Button8.ALIGN_HORIZONTAL, Button8.ALIGN_HORIZONTAL_VALUE, Button8.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Button8.HORIZONTAL_ARRANGEMENT1, Button8.WIDTH, Button8.HORIZONTAL_ARRANGEMENT1_WIDTH, Button8.NUMBER_TYPE);
     }
     
     static Object setButton9PropertiesRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON9, (Object)Button8.HEIGHT, (Object)Button8.BUTTON9_HEIGHT, (Object)Button8.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON9, (Object)Button8.WIDTH, (Object)Button8.BUTTON9_WIDTH, (Object)Button8.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON9, (Object)Button8.IMAGE, (Object)"boton3333.png", (Object)Button8.TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.BUTTON9, Button8.HEIGHT, Button8.BUTTON9_HEIGHT, Button8.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.BUTTON9, Button8.WIDTH, Button8.BUTTON9_WIDTH, Button8.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Button8.BUTTON9, Button8.IMAGE, "boton3333.png", Button8.TEXT_TYPE);
     }
     
     static Object setButton9Properties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON9, (Object)Button8.HEIGHT, (Object)Button8.BUTTON9_HEIGHT, (Object)Button8.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON9, (Object)Button8.WIDTH, (Object)Button8.BUTTON9_WIDTH, (Object)Button8.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex((Object)Button8.BUTTON9, (Object)Button8.IMAGE, (Object)"boton3333.png", (Object)Button8.TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.BUTTON9, Button8.HEIGHT, Button8.BUTTON9_HEIGHT, Button8.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.BUTTON9, Button8.WIDTH, Button8.BUTTON9_WIDTH, Button8.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Button8.BUTTON9, Button8.IMAGE, "boton3333.png", Button8.TEXT_TYPE);
     }
     
     /**
@@ -354,41 +354,41 @@ public class Button8 extends Form implements Runnable
      */
     public Object Button9$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object)"Screen2"), Button8.OPEN_SCREEN_ARG_TYPES, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), Button8.OPEN_SCREEN_ARG_TYPES, "open another screen");
     }
     
     static Object setImage1PropertiesRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object)Button8.IMAGE1, (Object)Button8.HEIGHT, (Object)Button8.IMAGE1_SIZE, (Object)Button8.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex((Object)Button8.IMAGE1, (Object)Button8.WIDTH, (Object)Button8.IMAGE1_SIZE, (Object)Button8.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex((Object)Button8.IMAGE1, (Object)Button8.PICTURE, (Object)"PureSalt8.png", (Object)Button8.TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.IMAGE1, Button8.HEIGHT, Button8.IMAGE1_SIZE, Button8.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.IMAGE1, Button8.WIDTH, Button8.IMAGE1_SIZE, Button8.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Button8.IMAGE1, Button8.PICTURE, "PureSalt8.png", Button8.TEXT_TYPE);
     }
     
     static Object setImage1Properties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object)Button8.IMAGE1, (Object)Button8.HEIGHT, (Object)Button8.IMAGE1_SIZE, (Object)Button8.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex((Object)Button8.IMAGE1, (Object)Button8.WIDTH, (Object)Button8.IMAGE1_SIZE, (Object)Button8.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex((Object)Button8.IMAGE1, (Object)Button8.PICTURE, (Object)"PureSalt8.png", (Object)Button8.TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.IMAGE1, Button8.HEIGHT, Button8.IMAGE1_SIZE, Button8.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.IMAGE1, Button8.WIDTH, Button8.IMAGE1_SIZE, Button8.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Button8.IMAGE1, Button8.PICTURE, "PureSalt8.png", Button8.TEXT_TYPE);
     }
     
     static Object setVideoPlayer1PropertiesRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object)Button8.VIDEO_PLAYER1, (Object)Button8.HEIGHT, (Object)Button8.VIDEO_PLAYER1_HEIGHT, (Object)Button8.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex((Object)Button8.VIDEO_PLAYER1, (Object)Button8.WIDTH, (Object)Button8.VIDEO_PLAYER1_WIDTH, (Object)Button8.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex((Object)Button8.VIDEO_PLAYER1, (Object)Button8.SOURCE, (Object)"SALKB.wmv", (Object)Button8.TEXT_TYPE);
-        return runtime.setAndCoerceProperty$Ex((Object)Button8.VIDEO_PLAYER1, (Object)Button8.VOLUME, (Object)Button8.VIDEO_PLAYER1_VOLUME, (Object)Button8.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.VIDEO_PLAYER1, Button8.HEIGHT, Button8.VIDEO_PLAYER1_HEIGHT, Button8.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.VIDEO_PLAYER1, Button8.WIDTH, Button8.VIDEO_PLAYER1_WIDTH, Button8.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.VIDEO_PLAYER1, Button8.SOURCE, "SALKB.wmv", Button8.TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Button8.VIDEO_PLAYER1, Button8.VOLUME, Button8.VIDEO_PLAYER1_VOLUME, Button8.NUMBER_TYPE);
     }
     
     static Object setVideoPlayer1Properties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex((Object)Button8.VIDEO_PLAYER1, (Object)Button8.HEIGHT, (Object)Button8.VIDEO_PLAYER1_HEIGHT, (Object)Button8.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex((Object)Button8.VIDEO_PLAYER1, (Object)Button8.WIDTH, (Object)Button8.VIDEO_PLAYER1_WIDTH, (Object)Button8.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex((Object)Button8.VIDEO_PLAYER1, (Object)Button8.SOURCE, (Object)"SALKB.wmv", (Object)Button8.TEXT_TYPE);
-        return runtime.setAndCoerceProperty$Ex((Object)Button8.VIDEO_PLAYER1, (Object)Button8.VOLUME, (Object)Button8.VIDEO_PLAYER1_VOLUME, (Object)Button8.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.VIDEO_PLAYER1, Button8.HEIGHT, Button8.VIDEO_PLAYER1_HEIGHT, Button8.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.VIDEO_PLAYER1, Button8.WIDTH, Button8.VIDEO_PLAYER1_WIDTH, Button8.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(Button8.VIDEO_PLAYER1, Button8.SOURCE, "SALKB.wmv", Button8.TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Button8.VIDEO_PLAYER1, Button8.VOLUME, Button8.VIDEO_PLAYER1_VOLUME, Button8.NUMBER_TYPE);
     }
     
     static Object setAdMobBanner1PropertiesRepl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex((Object)Button8.ADMOB_BANNER1, (Object)Button8.AD_UNIT_ID, (Object)"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", (Object)Button8.TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Button8.ADMOB_BANNER1, Button8.AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", Button8.TEXT_TYPE);
     }
     
     static Object setAdMobBanner1Properties() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex((Object)Button8.ADMOB_BANNER1, (Object)Button8.AD_UNIT_ID, (Object)"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", (Object)Button8.TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Button8.ADMOB_BANNER1, Button8.AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", Button8.TEXT_TYPE);
     }
     
     /**
@@ -396,7 +396,7 @@ public class Button8 extends Form implements Runnable
      */
     public Object AdMob_Banner1$AdLoaded() throws Throwable {
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex((Object)Button8.ADMOB_BANNER1, (Object)Button8.VISIBLE, (Object)Boolean.TRUE, (Object)Button8.BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(Button8.ADMOB_BANNER1, Button8.VISIBLE, Boolean.TRUE, Button8.BOOLEAN_TYPE);
     }
     
     public void androidLogForm(final Object message) {
@@ -507,7 +507,7 @@ public class Button8 extends Form implements Runnable
                 catch (Throwable ex) {
                     this.androidLogForm(ex.getMessage());
                     ex.printStackTrace();
-                    this.processException((Object)ex);
+                    this.processException(ex);
                 }
             }
         }
@@ -537,13 +537,13 @@ public class Button8 extends Form implements Runnable
             }
             catch (Exception exception) {
                 this.androidLogForm(exception.getMessage());
-                this.processException((Object)exception);
+                this.processException(exception);
             }
             // Set only after the body, because the body resets this field to null.
             Button8.Button8 = this;
             // The form must be bound before components are created, since top-level components
             // name Button8 as their container.
-            this.addToFormEnvironment(Button8.BUTTON8, (Object)this);
+            this.addToFormEnvironment(Button8.BUTTON8, this);
             // Walked newest first; each entry is a (component . event) pair.
             Object events = this.events$Mnto$Mnregister;
             while (events != LList.Empty) {
@@ -631,7 +631,7 @@ public class Button8 extends Form implements Runnable
                     final Object component$Mncontainer = this.lookupInFormEnvironment(containerSymbol);
                     final Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
                     // Needs a public field named exactly like the component symbol.
-                    SlotSet.set$Mnfield$Ex.apply3((Object)this, component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
                     Symbol nameSymbol;
                     try {
                         nameSymbol = (Symbol)component$Mnname;
@@ -674,11 +674,11 @@ public class Button8 extends Form implements Runnable
                     final Object component$Mninfo = pair.getCar();
                     final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
                     lists.cadddr.apply1(component$Mninfo);
-                    this.callInitialize(SlotGet.field.apply2((Object)this, component$Mnname));
+                    this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
             }
             catch (YailRuntimeError ex2) {
-                this.processException((Object)ex2);
+                this.processException(ex2);
             }
         }
         catch (Throwable undeclared) {
@@ -720,7 +720,7 @@ public class Button8 extends Form implements Runnable
             strings$Mnlist = Pair.make(misc.symbol$To$String(symbol), strings$Mnlist);
         }
         // The list was built by prepending, so it is reversed to keep the argument order.
-        final Object arg0 = Scheme.apply.apply2((Object)strings.string$Mnappend, (Object)LList.reverseInPlace(strings$Mnlist));
+        final Object arg0 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(strings$Mnlist));
         try {
             final CharSequence obj = (CharSequence)arg0;
             return misc.string$To$Symbol(obj);
@@ -840,7 +840,7 @@ public class Button8 extends Form implements Runnable
             BUTTON9_CLICK = (SimpleSymbol)new SimpleSymbol("Button9$Click").readResolve();
             TEXT_TYPE = (SimpleSymbol)new SimpleSymbol("text").readResolve();
             // Argument type list for opening another screen: exactly one text argument.
-            OPEN_SCREEN_ARG_TYPES = PairWithPosition.make((Object)Button8.TEXT_TYPE, (Object)LList.Empty, "/tmp/1524753551694_0.35112781563080886-0/youngandroidproject/../src/com/exampleuser/Bailes/Button8.yail", 159822);
+            OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(Button8.TEXT_TYPE, LList.Empty, "/tmp/1524753551694_0.35112781563080886-0/youngandroidproject/../src/com/exampleuser/Bailes/Button8.yail", 159822);
             BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             IMAGE = (SimpleSymbol)new SimpleSymbol("Image").readResolve();
             BUTTON9_WIDTH = IntNum.make(55);

@@ -213,7 +213,7 @@ public class Button9 extends Form implements Runnable {
    * reverses the component, global-variable and after-creation queues back into declaration order.
    */
   public void addToEvents(Object componentName, Object eventName) {
-    this.events$Mnto$Mnregister = kawa.lib.lists.cons(kawa.lib.lists.cons(componentName, eventName), (Object) this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = kawa.lib.lists.cons(kawa.lib.lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
@@ -221,7 +221,7 @@ public class Button9 extends Form implements Runnable {
    * car, cadr, caddr and cadddr.
    */
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-    this.components$Mnto$Mncreate = kawa.lib.lists.cons(LList.list4(containerName, componentType, componentName, initThunk), (Object) this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = kawa.lib.lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
   /**
@@ -229,14 +229,14 @@ public class Button9 extends Form implements Runnable {
    * variable's value.
    */
   public void addToGlobalVars(Object var, Object valThunk) {
-    this.global$Mnvars$Mnto$Mncreate = kawa.lib.lists.cons(LList.list2(var, valThunk), (Object) this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = kawa.lib.lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * $define passes every entry through force, so both promises and plain values are accepted.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation = kawa.lib.lists.cons((Object) thunk, (Object) this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = kawa.lib.lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
@@ -253,7 +253,7 @@ public class Button9 extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object message = Scheme.applyToArgs.apply1((Object) GetNamedPart.getNamedPart.apply2(ex, (Object) getMessageSymbol));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
       RuntimeErrorAlert.alert((Form) this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable thrown) {
       throw rethrow(thrown);
@@ -277,7 +277,7 @@ public class Button9 extends Form implements Runnable {
         } catch (Throwable throwable) {
           this.androidLogForm(throwable.getMessage());
           throwable.printStackTrace();
-          this.processException((Object) throwable);
+          this.processException(throwable);
         }
       }
     } else {
@@ -390,7 +390,7 @@ public class Button9 extends Form implements Runnable {
    * exactly two, 16388 is exactly four, and 0 is none.
    */
   public Button9() {
-    ModuleInfo.register((Object) this);
+    ModuleInfo.register(this);
     Button9Frame frame = new Button9Frame();
     // Must be set before any method below is applied, because the frame forwards instance calls to
     // this form.
@@ -465,18 +465,18 @@ public class Button9 extends Form implements Runnable {
     // otherwise it is queued for $define. Any flag value other than Boolean.FALSE takes the REPL
     // path.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex((Object) formSymbol, appNameProperty, "Bailes", textType);
-      runtime.setAndCoerceProperty$Ex((Object) formSymbol, backgroundColorProperty, (Object) backgroundColorValue, numberType);
-      runtime.setAndCoerceProperty$Ex((Object) formSymbol, screenOrientationProperty, "portrait", textType);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex((Object) formSymbol, titleProperty, "Floss", textType), consumer);
+      runtime.setAndCoerceProperty$Ex(formSymbol, appNameProperty, "Bailes", textType);
+      runtime.setAndCoerceProperty$Ex(formSymbol, backgroundColorProperty, backgroundColorValue, numberType);
+      runtime.setAndCoerceProperty$Ex(formSymbol, screenOrientationProperty, "portrait", textType);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, titleProperty, "Floss", textType), consumer);
     } else {
       // Wrapped in a promise so the four properties are set once, when $define forces it.
-      this.addToFormDoAfterCreation((Object) new Promise(formPropertiesThunk));
+      this.addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(button9InitializeSymbol, (Object) this.Button9$Initialize);
+      runtime.addToCurrentFormEnvironment(button9InitializeSymbol, this.Button9$Initialize);
     } else {
-      this.addToFormEnvironment(button9InitializeSymbol, (Object) this.Button9$Initialize);
+      this.addToFormEnvironment(button9InitializeSymbol, this.Button9$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Object form = runtime.$Stthis$Mnform$St;
@@ -484,27 +484,27 @@ public class Button9 extends Form implements Runnable {
       String eventName = "Initialize";
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) form, componentName, eventName);
     } else {
-      this.addToEvents((Object) formSymbol, initializeEvent);
+      this.addToEvents(formSymbol, initializeEvent);
     }
     // Stays null until $define creates the component and stores it in this field.
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl((Object) formSymbol, horizontalArrangementClassName, (Object) horizontalArrangement1Name, (Object) horizontalArrangement1Setup), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, horizontalArrangementClassName, horizontalArrangement1Name, horizontalArrangement1Setup), consumer);
     } else {
-      this.addToComponents((Object) formSymbol, horizontalArrangementTypeName, (Object) horizontalArrangement1Name, (Object) horizontalArrangement1Deferred);
+      this.addToComponents(formSymbol, horizontalArrangementTypeName, horizontalArrangement1Name, horizontalArrangement1Deferred);
     }
     this.Button10 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Button10's container is HorizontalArrangement1, not the form, so that arrangement must be
       // declared first.
-      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonClassName, (Object) button10Name, (Object) button10Setup), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonClassName, button10Name, button10Setup), consumer);
     } else {
-      this.addToComponents((Object) horizontalArrangement1Name, buttonTypeName, (Object) button10Name, (Object) button10Deferred);
+      this.addToComponents(horizontalArrangement1Name, buttonTypeName, button10Name, button10Deferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(button10ClickSymbol, (Object) this.Button10$Click);
+      runtime.addToCurrentFormEnvironment(button10ClickSymbol, this.Button10$Click);
     } else {
-      this.addToFormEnvironment(button10ClickSymbol, (Object) this.Button10$Click);
+      this.addToFormEnvironment(button10ClickSymbol, this.Button10$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Object form = runtime.$Stthis$Mnform$St;
@@ -512,30 +512,30 @@ public class Button9 extends Form implements Runnable {
       String eventName = "Click";
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) form, componentName, eventName);
     } else {
-      this.addToEvents((Object) button10Name, clickEvent);
+      this.addToEvents(button10Name, clickEvent);
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl((Object) formSymbol, imageClassName, (Object) image1Name, (Object) image1Setup), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, imageClassName, image1Name, image1Setup), consumer);
     } else {
-      this.addToComponents((Object) formSymbol, imageTypeName, (Object) image1Name, (Object) image1Deferred);
+      this.addToComponents(formSymbol, imageTypeName, image1Name, image1Deferred);
     }
     this.VideoPlayer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl((Object) formSymbol, videoPlayerClassName, (Object) videoPlayer1Name, (Object) videoPlayer1Setup), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, videoPlayerClassName, videoPlayer1Name, videoPlayer1Setup), consumer);
     } else {
-      this.addToComponents((Object) formSymbol, videoPlayerTypeName, (Object) videoPlayer1Name, (Object) videoPlayer1Deferred);
+      this.addToComponents(formSymbol, videoPlayerTypeName, videoPlayer1Name, videoPlayer1Deferred);
     }
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl((Object) formSymbol, adMobBannerClassName, (Object) adMobBanner1Symbol, (Object) adMobBanner1Setup), consumer);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, adMobBannerClassName, adMobBanner1Symbol, adMobBanner1Setup), consumer);
     } else {
-      this.addToComponents((Object) formSymbol, adMobBannerTypeName, (Object) adMobBanner1Symbol, (Object) adMobBanner1Deferred);
+      this.addToComponents(formSymbol, adMobBannerTypeName, adMobBanner1Symbol, adMobBanner1Deferred);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedSymbol, (Object) this.AdMob_Banner1$AdLoaded);
+      runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedSymbol, this.AdMob_Banner1$AdLoaded);
     } else {
-      this.addToFormEnvironment(adMobBanner1AdLoadedSymbol, (Object) this.AdMob_Banner1$AdLoaded);
+      this.addToFormEnvironment(adMobBanner1AdLoadedSymbol, this.AdMob_Banner1$AdLoaded);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Object form = runtime.$Stthis$Mnform$St;
@@ -543,7 +543,7 @@ public class Button9 extends Form implements Runnable {
       String eventName = "AdLoaded";
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) form, componentName, eventName);
     } else {
-      this.addToEvents((Object) adMobBanner1Symbol, adLoadedEvent);
+      this.addToEvents(adMobBanner1Symbol, adLoadedEvent);
     }
     runtime.initRuntime();
   }
@@ -552,10 +552,10 @@ public class Button9 extends Form implements Runnable {
    * Sets the same four properties as the REPL branch of run(CallContext); keep both in step.
    */
   static Object initFormProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object) formSymbol, appNameProperty, "Bailes", textType);
-    runtime.setAndCoerceProperty$Ex((Object) formSymbol, backgroundColorProperty, (Object) backgroundColorValue, numberType);
-    runtime.setAndCoerceProperty$Ex((Object) formSymbol, screenOrientationProperty, "portrait", textType);
-    return runtime.setAndCoerceProperty$Ex((Object) formSymbol, titleProperty, "Floss", textType);
+    runtime.setAndCoerceProperty$Ex(formSymbol, appNameProperty, "Bailes", textType);
+    runtime.setAndCoerceProperty$Ex(formSymbol, backgroundColorProperty, backgroundColorValue, numberType);
+    runtime.setAndCoerceProperty$Ex(formSymbol, screenOrientationProperty, "portrait", textType);
+    return runtime.setAndCoerceProperty$Ex(formSymbol, titleProperty, "Floss", textType);
   }
 
   /**
@@ -572,25 +572,25 @@ public class Button9 extends Form implements Runnable {
    * same values, so a property change has to go into both methods of each pair below.
    */
   static Object configureHorizontalArrangement1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Name, alignHorizontalProperty, (Object) alignHorizontalValue, numberType);
-    return runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Name, widthProperty, (Object) widthMinusTwo, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignHorizontalProperty, alignHorizontalValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProperty, widthMinusTwo, numberType);
   }
 
   static Object configureHorizontalArrangement1Again() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Name, alignHorizontalProperty, (Object) alignHorizontalValue, numberType);
-    return runtime.setAndCoerceProperty$Ex((Object) horizontalArrangement1Name, widthProperty, (Object) widthMinusTwo, numberType);
+    runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, alignHorizontalProperty, alignHorizontalValue, numberType);
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, widthProperty, widthMinusTwo, numberType);
   }
 
   static Object configureButton10() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object) button10Name, heightProperty, (Object) button10Height, numberType);
-    runtime.setAndCoerceProperty$Ex((Object) button10Name, widthProperty, (Object) button10Width, numberType);
-    return runtime.setAndCoerceProperty$Ex((Object) button10Name, imageProperty, "boton3333.png", textType);
+    runtime.setAndCoerceProperty$Ex(button10Name, heightProperty, button10Height, numberType);
+    runtime.setAndCoerceProperty$Ex(button10Name, widthProperty, button10Width, numberType);
+    return runtime.setAndCoerceProperty$Ex(button10Name, imageProperty, "boton3333.png", textType);
   }
 
   static Object configureButton10Again() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object) button10Name, heightProperty, (Object) button10Height, numberType);
-    runtime.setAndCoerceProperty$Ex((Object) button10Name, widthProperty, (Object) button10Width, numberType);
-    return runtime.setAndCoerceProperty$Ex((Object) button10Name, imageProperty, "boton3333.png", textType);
+    runtime.setAndCoerceProperty$Ex(button10Name, heightProperty, button10Height, numberType);
+    runtime.setAndCoerceProperty$Ex(button10Name, widthProperty, button10Width, numberType);
+    return runtime.setAndCoerceProperty$Ex(button10Name, imageProperty, "boton3333.png", textType);
   }
 
   /**
@@ -599,41 +599,41 @@ public class Button9 extends Form implements Runnable {
    */
   public Object Button10$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), (Object) openScreenCallLocation, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), openScreenCallLocation, "open another screen");
   }
 
   static Object configureImage1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object) image1Name, heightProperty, (Object) image1Size, numberType);
-    runtime.setAndCoerceProperty$Ex((Object) image1Name, widthProperty, (Object) image1Size, numberType);
-    return runtime.setAndCoerceProperty$Ex((Object) image1Name, pictureProperty, "Floss9.png", textType);
+    runtime.setAndCoerceProperty$Ex(image1Name, heightProperty, image1Size, numberType);
+    runtime.setAndCoerceProperty$Ex(image1Name, widthProperty, image1Size, numberType);
+    return runtime.setAndCoerceProperty$Ex(image1Name, pictureProperty, "Floss9.png", textType);
   }
 
   static Object configureImage1Again() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object) image1Name, heightProperty, (Object) image1Size, numberType);
-    runtime.setAndCoerceProperty$Ex((Object) image1Name, widthProperty, (Object) image1Size, numberType);
-    return runtime.setAndCoerceProperty$Ex((Object) image1Name, pictureProperty, "Floss9.png", textType);
+    runtime.setAndCoerceProperty$Ex(image1Name, heightProperty, image1Size, numberType);
+    runtime.setAndCoerceProperty$Ex(image1Name, widthProperty, image1Size, numberType);
+    return runtime.setAndCoerceProperty$Ex(image1Name, pictureProperty, "Floss9.png", textType);
   }
 
   static Object configureVideoPlayer1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object) videoPlayer1Name, heightProperty, (Object) videoPlayerHeight, numberType);
-    runtime.setAndCoerceProperty$Ex((Object) videoPlayer1Name, widthProperty, (Object) videoPlayerWidth, numberType);
-    runtime.setAndCoerceProperty$Ex((Object) videoPlayer1Name, sourceProperty, "FlossmasvideoKB.wmv", textType);
-    return runtime.setAndCoerceProperty$Ex((Object) videoPlayer1Name, volumeProperty, (Object) volumeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(videoPlayer1Name, heightProperty, videoPlayerHeight, numberType);
+    runtime.setAndCoerceProperty$Ex(videoPlayer1Name, widthProperty, videoPlayerWidth, numberType);
+    runtime.setAndCoerceProperty$Ex(videoPlayer1Name, sourceProperty, "FlossmasvideoKB.wmv", textType);
+    return runtime.setAndCoerceProperty$Ex(videoPlayer1Name, volumeProperty, volumeValue, numberType);
   }
 
   static Object configureVideoPlayer1Again() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object) videoPlayer1Name, heightProperty, (Object) videoPlayerHeight, numberType);
-    runtime.setAndCoerceProperty$Ex((Object) videoPlayer1Name, widthProperty, (Object) videoPlayerWidth, numberType);
-    runtime.setAndCoerceProperty$Ex((Object) videoPlayer1Name, sourceProperty, "FlossmasvideoKB.wmv", textType);
-    return runtime.setAndCoerceProperty$Ex((Object) videoPlayer1Name, volumeProperty, (Object) volumeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(videoPlayer1Name, heightProperty, videoPlayerHeight, numberType);
+    runtime.setAndCoerceProperty$Ex(videoPlayer1Name, widthProperty, videoPlayerWidth, numberType);
+    runtime.setAndCoerceProperty$Ex(videoPlayer1Name, sourceProperty, "FlossmasvideoKB.wmv", textType);
+    return runtime.setAndCoerceProperty$Ex(videoPlayer1Name, volumeProperty, volumeValue, numberType);
   }
 
   static Object configureAdMobBanner1() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex((Object) adMobBanner1Symbol, adUnitIdProperty, "YOUR_ADMOB_AD_UNIT_ID", textType);
+    return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdProperty, "YOUR_ADMOB_AD_UNIT_ID", textType);
   }
 
   static Object configureAdMobBanner1Again() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex((Object) adMobBanner1Symbol, adUnitIdProperty, "YOUR_ADMOB_AD_UNIT_ID", textType);
+    return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdProperty, "YOUR_ADMOB_AD_UNIT_ID", textType);
   }
 
   /**
@@ -641,7 +641,7 @@ public class Button9 extends Form implements Runnable {
    */
   public Object AdMob_Banner1$AdLoaded() throws Throwable {
     runtime.setThisForm();
-    return runtime.setAndCoerceProperty$Ex((Object) adMobBanner1Symbol, visibleProperty, Boolean.TRUE, booleanType);
+    return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, visibleProperty, Boolean.TRUE, booleanType);
   }
 
   /**
@@ -670,9 +670,9 @@ public class Button9 extends Form implements Runnable {
         throw new WrongType(classCastException, "symbol->string", 1, car);
       }
       // Names are collected in reverse order, then reversed in place before joining.
-      names = Pair.make(misc.symbol$To$String(symbol), (Object) names);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = procedure.apply2((Object) stringAppend, LList.reverseInPlace(names));
+    Object joined = procedure.apply2(stringAppend, LList.reverseInPlace(names));
     CharSequence charSequence;
     try {
       charSequence = (CharSequence) joined;
