@@ -373,7 +373,7 @@ public class Button5 extends Form implements Runnable {
             final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, Button5.getMessageSymbol));
             // A YailRuntimeError supplies its own error type; any other exception is shown as
             // "Runtime Error".
-            RuntimeErrorAlert.alert((Form)this, (message == null) ? null : message.toString(), (exception instanceof YailRuntimeError) ? ((YailRuntimeError)exception).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (exception instanceof YailRuntimeError) ? ((YailRuntimeError)exception).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable t) {
             throw rethrow(t);
@@ -409,7 +409,7 @@ public class Button5 extends Form implements Runnable {
         else {
             // A name with no binding on this form cannot have a handler here, so delegation for
             // that component and event is unregistered.
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
         // True only when the handler completed without throwing.
         return handled;
@@ -443,7 +443,7 @@ public class Button5 extends Form implements Runnable {
                 final Object eventInfo = ((Pair)events).getCar();
                 final Object componentName = lists.car.apply1(eventInfo);
                 final Object eventName = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, (componentName == null) ? null : componentName.toString(), (eventName == null) ? null : eventName.toString());
             }
             try {
                 // This is added after every global the screen declares, so after the reverse it is

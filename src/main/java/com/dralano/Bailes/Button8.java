@@ -480,7 +480,7 @@ public class Button8 extends Form implements Runnable
         try {
             // getMessage is fetched as a named part and then applied with no arguments.
             final Object ex2 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Button8.GET_MESSAGE));
-            RuntimeErrorAlert.alert((Form)this, (ex2 == null) ? null : ex2.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+            RuntimeErrorAlert.alert(this, (ex2 == null) ? null : ex2.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -512,7 +512,7 @@ public class Button8 extends Form implements Runnable
             }
         }
         else {
-            EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
         return o != Boolean.FALSE;
     }
@@ -558,7 +558,7 @@ public class Button8 extends Form implements Runnable
                 final Object event$Mninfo = pair.getCar();
                 final Object component$Mnname = lists.car.apply1(event$Mninfo);
                 final Object event$Mnname = lists.cdr.apply1(event$Mninfo);
-                EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, (component$Mnname == null) ? null : component$Mnname.toString(), (event$Mnname == null) ? null : event$Mnname.toString());
+                EventDispatcher.registerEventForDelegation(this, (component$Mnname == null) ? null : component$Mnname.toString(), (event$Mnname == null) ? null : event$Mnname.toString());
             }
             try {
                 // Added last, so after the reverse below it is created after every other global

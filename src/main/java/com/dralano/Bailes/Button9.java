@@ -254,7 +254,7 @@ public class Button9 extends Form implements Runnable {
   public void processException(Object ex) {
     try {
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-      RuntimeErrorAlert.alert((Form) this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -441,7 +441,7 @@ public class Button9 extends Form implements Runnable {
     } catch (Throwable caught) {
       throwable = caught;
     }
-    ModuleBody.runCleanup((CallContext) callContext, (Throwable) throwable, (Consumer) consumer);
+    ModuleBody.runCleanup(callContext, throwable, consumer);
   }
 
   public final void run(CallContext callContext) throws Throwable {
