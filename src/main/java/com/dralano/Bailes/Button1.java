@@ -174,12 +174,11 @@ public class Button1 extends Form implements Runnable {
             Pair pair;
             try {
                 pair = (Pair) lList;
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "arg0", -2, lList);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, lList);
             }
-            Pair pair2 = pair;
             lList = pair.getCdr();
-            Object car = pair2.getCar();
+            Object car = pair.getCar();
             Symbol symbol;
             try {
                 symbol = (Symbol) car;
@@ -192,8 +191,8 @@ public class Button1 extends Form implements Runnable {
         CharSequence sequence;
         try {
             sequence = (CharSequence) apply2;
-        } catch (ClassCastException e22) {
-            throw new WrongType(e22, "string->symbol", 1, apply2);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "string->symbol", 1, apply2);
         }
         return misc.string$To$Symbol(sequence);
     }

@@ -265,8 +265,8 @@ public class Button1Frame extends ModuleBody {
             case 5:
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
                 // The Java boolean is boxed as Boolean.TRUE or Boolean.FALSE for the caller.
                 return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
@@ -303,15 +303,15 @@ public class Button1Frame extends ModuleBody {
             case 3:
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
                 return this.form.lookupInFormEnvironment(symbol, obj2);
             case 6:
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
                 this.form.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
@@ -341,20 +341,20 @@ public class Button1Frame extends ModuleBody {
                 Component component;
                 try {
                     component = (Component) obj;
-                } catch (ClassCastException e222) {
-                    throw new WrongType(e222, "dispatchEvent", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
                 String str;
                 try {
                     str = (String) obj2;
-                } catch (ClassCastException e22) {
-                    throw new WrongType(e22, "dispatchEvent", 2, obj2);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
                 String str2;
                 try {
                     str2 = (String) obj3;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 3, obj3);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
                 Object[] objArr;
                 try {
