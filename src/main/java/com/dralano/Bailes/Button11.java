@@ -306,8 +306,8 @@ public class Button11 extends Form implements Runnable {
    }
 
    // Falls back to the default when the environment is missing or the name is unbound
-   public Object lookupInFormEnvironment(Symbol name, Object default$) {
-      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$;
+   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    /**

@@ -710,27 +710,23 @@ public class Button5 extends Form implements Runnable {
         else {
             this.addToEvents(Button5.button5Name, Button5.initializeName);
         }
-        final ModuleMethod thunk = this.horizontalArrangement1Thunk;
-        final ModuleMethod thunk2 = this.horizontalArrangement1ReplThunk;
         // The field is cleared here, and $define fills it when it creates the component.
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The REPL creates the component at once using the REPL thunk. Otherwise it is queued
             // with the class name and the non-REPL thunk.
-            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.horizontalArrangementClassName, Button5.horizontalArrangement1Name, thunk2), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.horizontalArrangementClassName, Button5.horizontalArrangement1Name, Button5.horizontalArrangement1ReplThunk), consumer);
         }
         else {
-            this.addToComponents(Button5.button5Name, Button5.horizontalArrangementType, Button5.horizontalArrangement1Name, thunk);
+            this.addToComponents(Button5.button5Name, Button5.horizontalArrangementType, Button5.horizontalArrangement1Name, Button5.horizontalArrangement1Thunk);
         }
-        final ModuleMethod thunk3 = this.button6Thunk;
-        final ModuleMethod thunk4 = this.button6ReplThunk;
         this.Button6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Button6's container is HorizontalArrangement1, so Button6 must be queued after it.
-            Values.writeValues(runtime.addComponentWithinRepl(Button5.horizontalArrangement1Name, Button5.buttonClassName, Button5.button6Name, thunk4), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button5.horizontalArrangement1Name, Button5.buttonClassName, Button5.button6Name, Button5.button6ReplThunk), consumer);
         }
         else {
-            this.addToComponents(Button5.horizontalArrangement1Name, Button5.buttonType, Button5.button6Name, thunk3);
+            this.addToComponents(Button5.horizontalArrangement1Name, Button5.buttonType, Button5.button6Name, Button5.button6Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Button5.button6$ClickSymbol, this.Button6$Click);
@@ -744,32 +740,26 @@ public class Button5 extends Form implements Runnable {
         else {
             this.addToEvents(Button5.button6Name, Button5.clickName);
         }
-        final ModuleMethod thunk5 = this.image1Thunk;
-        final ModuleMethod thunk6 = this.image1ReplThunk;
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.imageClassName, Button5.image1Name, thunk6), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.imageClassName, Button5.image1Name, Button5.image1ReplThunk), consumer);
         }
         else {
-            this.addToComponents(Button5.button5Name, Button5.imageType, Button5.image1Name, thunk5);
+            this.addToComponents(Button5.button5Name, Button5.imageType, Button5.image1Name, Button5.image1Thunk);
         }
-        final ModuleMethod thunk7 = this.videoPlayer1Thunk;
-        final ModuleMethod thunk8 = this.videoPlayer1ReplThunk;
         this.VideoPlayer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.videoPlayerClassName, Button5.videoPlayer1Name, thunk8), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.videoPlayerClassName, Button5.videoPlayer1Name, Button5.videoPlayer1ReplThunk), consumer);
         }
         else {
-            this.addToComponents(Button5.button5Name, Button5.videoPlayerType, Button5.videoPlayer1Name, thunk7);
+            this.addToComponents(Button5.button5Name, Button5.videoPlayerType, Button5.videoPlayer1Name, Button5.videoPlayer1Thunk);
         }
-        final ModuleMethod thunk9 = this.admobBanner1Thunk;
-        final ModuleMethod thunk10 = this.admobBanner1ReplThunk;
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.admobBannerClassName, Button5.admobBanner1Name, thunk10), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Button5.button5Name, Button5.admobBannerClassName, Button5.admobBanner1Name, Button5.admobBanner1ReplThunk), consumer);
         }
         else {
-            this.addToComponents(Button5.button5Name, Button5.admobBannerType, Button5.admobBanner1Name, thunk9);
+            this.addToComponents(Button5.button5Name, Button5.admobBannerType, Button5.admobBanner1Name, Button5.admobBanner1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Button5.admobBanner1$AdLoadedSymbol, this.AdMob_Banner1$AdLoaded);

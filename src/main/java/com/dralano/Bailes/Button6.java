@@ -225,8 +225,8 @@ public class Button6 extends Form implements Runnable {
             SYM_THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             SYM_GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             SYM_BUTTON6 = (SimpleSymbol) new SimpleSymbol("Button6").readResolve();
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -414,8 +414,8 @@ public class Button6 extends Form implements Runnable {
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -596,8 +596,8 @@ public class Button6 extends Form implements Runnable {
             } catch (YailRuntimeError exception) {
                 processException(exception);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
         }
     }
 
@@ -819,9 +819,9 @@ public class Button6 extends Form implements Runnable {
 
     /**
      * Lets checked throwables escape without being declared. The RuntimeException return type only
-     * allows callers to write throw rethrow$(...); the method never returns normally.
+     * allows callers to write throw rethrow(...); the method never returns normally.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
