@@ -524,8 +524,7 @@ public class Button3 extends Form implements Runnable {
     this.debugForm = Boolean.FALSE;
     this.formEnvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
-    String globalVarsNameText = (globalVarsName == null) ? null : globalVarsName.toString();
-    this.globalVarEnvironment = Environment.make(globalVarsNameText);
+    this.globalVarEnvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
     // Cleared here and set again by $define once the queues are built.
     Button3 = null;
     this.formNameSymbol = FORM_NAME;
@@ -535,172 +534,76 @@ public class Button3 extends Form implements Runnable {
     this.formDoAfterCreation = LList.Empty;
     runtimeModule = require.find("com.google.youngandroid.runtime");
     ((Runnable)runtimeModule).run();
-    boolean notInRepl = (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) ? true : false;
     // This branch sets the same four properties as setUpProperties; keep the two lists identical.
-    if (!notInRepl) {
-      Symbol component = FORM_NAME;
-      SimpleSymbol property = APP_NAME;
-      Object value = "Bailes";
-      SimpleSymbol type = TEXT;
-      runtime.setAndCoerceProperty$Ex(component, property, value, type);
-      component = FORM_NAME;
-      property = BACKGROUND_COLOR;
-      value = BACKGROUND_COLOR_VALUE;
-      type = NUMBER_TYPE;
-      runtime.setAndCoerceProperty$Ex(component, property, value, type);
-      component = FORM_NAME;
-      property = SCREEN_ORIENTATION;
-      value = "portrait";
-      type = TEXT;
-      runtime.setAndCoerceProperty$Ex(component, property, value, type);
-      component = FORM_NAME;
-      property = TITLE;
-      value = "Rocket Rodeo";
-      type = TEXT;
-      value = runtime.setAndCoerceProperty$Ex(component, property, value, type);
-      Values.writeValues(value, consumer);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Bailes", TEXT);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, SCREEN_ORIENTATION, "portrait", TEXT);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Rocket Rodeo", TEXT), consumer);
     } else {
       // Deferred so the properties are set during $define, after the form has been added to its
       // own environment.
-      Promise promise = new Promise(setUpPropertiesThunk);
-      addToFormDoAfterCreation(promise);
+      addToFormDoAfterCreation(new Promise(setUpPropertiesThunk));
     } 
-    notInRepl = (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) ? true : false;
-    if (!notInRepl) {
-      SimpleSymbol handlerName = BUTTON3_INITIALIZE;
-      ModuleMethod handler = this.Button3$Initialize;
-      runtime.addToCurrentFormEnvironment(handlerName, handler);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(BUTTON3_INITIALIZE, this.Button3$Initialize);
     } else {
-      SimpleSymbol handlerName = BUTTON3_INITIALIZE;
-      ModuleMethod handler = this.Button3$Initialize;
-      addToFormEnvironment(handlerName, handler);
+      addToFormEnvironment(BUTTON3_INITIALIZE, this.Button3$Initialize);
     } 
-    notInRepl = (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) ? true : false;
-    if (!notInRepl) {
-      HandlesEventDispatching dispatcher = (HandlesEventDispatching)runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation(dispatcher, "Button3", "Initialize");
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button3", "Initialize");
     } else {
-      Symbol componentName = FORM_NAME;
-      SimpleSymbol eventName = INITIALIZE;
-      addToEvents(componentName, eventName);
+      addToEvents(FORM_NAME, INITIALIZE);
     } 
     this.HorizontalArrangement1 = null;
-    notInRepl = (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) ? true : false;
-    if (!notInRepl) {
-      Symbol container = FORM_NAME;
-      FString componentType = HORIZONTAL_ARRANGEMENT_CLASS_REPL;
-      SimpleSymbol componentName = HORIZONTAL_ARRANGEMENT1;
-      ModuleMethod initThunk = horizontalArrangement1ReplThunk;
-      Object result = runtime.addComponentWithinRepl(container, componentType, componentName, initThunk);
-      Values.writeValues(result, consumer);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS_REPL, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1ReplThunk), consumer);
     } else {
-      Symbol container = FORM_NAME;
-      FString componentType = HORIZONTAL_ARRANGEMENT_CLASS;
-      SimpleSymbol componentName = HORIZONTAL_ARRANGEMENT1;
-      ModuleMethod initThunk = horizontalArrangement1Thunk;
-      addToComponents(container, componentType, componentName, initThunk);
+      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Thunk);
     } 
     this.Button4 = null;
-    notInRepl = (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) ? true : false;
-    if (!notInRepl) {
-      SimpleSymbol container = HORIZONTAL_ARRANGEMENT1;
-      FString componentType = BUTTON_CLASS_NAME_REPL;
-      SimpleSymbol componentName = BUTTON4;
-      ModuleMethod initThunk = button4ReplThunk;
-      Object result = runtime.addComponentWithinRepl(container, componentType, componentName, initThunk);
-      Values.writeValues(result, consumer);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_NAME_REPL, BUTTON4, button4ReplThunk), consumer);
     } else {
-      SimpleSymbol container = HORIZONTAL_ARRANGEMENT1;
-      FString componentType = BUTTON_CLASS_NAME;
-      SimpleSymbol componentName = BUTTON4;
-      ModuleMethod initThunk = button4Thunk;
-      addToComponents(container, componentType, componentName, initThunk);
+      addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_NAME, BUTTON4, button4Thunk);
     } 
-    notInRepl = (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) ? true : false;
-    if (!notInRepl) {
-      SimpleSymbol handlerName = BUTTON4_CLICK;
-      ModuleMethod handler = this.Button4$Click;
-      runtime.addToCurrentFormEnvironment(handlerName, handler);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(BUTTON4_CLICK, this.Button4$Click);
     } else {
-      SimpleSymbol handlerName = BUTTON4_CLICK;
-      ModuleMethod handler = this.Button4$Click;
-      addToFormEnvironment(handlerName, handler);
+      addToFormEnvironment(BUTTON4_CLICK, this.Button4$Click);
     } 
-    notInRepl = (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) ? true : false;
-    if (!notInRepl) {
-      HandlesEventDispatching dispatcher = (HandlesEventDispatching)runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation(dispatcher, "Button4", "Click");
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button4", "Click");
     } else {
-      SimpleSymbol componentName = BUTTON4;
-      SimpleSymbol eventName = CLICK;
-      addToEvents(componentName, eventName);
+      addToEvents(BUTTON4, CLICK);
     } 
     this.Image1 = null;
-    notInRepl = (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) ? true : false;
-    if (!notInRepl) {
-      Symbol container = FORM_NAME;
-      FString componentType = IMAGE_CLASS_NAME_REPL;
-      SimpleSymbol componentName = IMAGE1;
-      ModuleMethod initThunk = image1ReplThunk;
-      Object result = runtime.addComponentWithinRepl(container, componentType, componentName, initThunk);
-      Values.writeValues(result, consumer);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, IMAGE_CLASS_NAME_REPL, IMAGE1, image1ReplThunk), consumer);
     } else {
-      Symbol container = FORM_NAME;
-      FString componentType = IMAGE_CLASS_NAME;
-      SimpleSymbol componentName = IMAGE1;
-      ModuleMethod initThunk = image1Thunk;
-      addToComponents(container, componentType, componentName, initThunk);
+      addToComponents(FORM_NAME, IMAGE_CLASS_NAME, IMAGE1, image1Thunk);
     } 
     this.VideoPlayer1 = null;
-    notInRepl = (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) ? true : false;
-    if (!notInRepl) {
-      Symbol container = FORM_NAME;
-      FString componentType = VIDEO_PLAYER_CLASS_NAME_REPL;
-      SimpleSymbol componentName = VIDEO_PLAYER1;
-      ModuleMethod initThunk = videoPlayer1ReplThunk;
-      Object result = runtime.addComponentWithinRepl(container, componentType, componentName, initThunk);
-      Values.writeValues(result, consumer);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, VIDEO_PLAYER_CLASS_NAME_REPL, VIDEO_PLAYER1, videoPlayer1ReplThunk), consumer);
     } else {
-      Symbol container = FORM_NAME;
-      FString componentType = VIDEO_PLAYER_CLASS_NAME;
-      SimpleSymbol componentName = VIDEO_PLAYER1;
-      ModuleMethod initThunk = videoPlayer1Thunk;
-      addToComponents(container, componentType, componentName, initThunk);
+      addToComponents(FORM_NAME, VIDEO_PLAYER_CLASS_NAME, VIDEO_PLAYER1, videoPlayer1Thunk);
     } 
     this.AdMob_Banner1 = null;
-    notInRepl = (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) ? true : false;
-    if (!notInRepl) {
-      Symbol container = FORM_NAME;
-      FString componentType = ADMOB_BANNER_CLASS_NAME_REPL;
-      SimpleSymbol componentName = ADMOB_BANNER1;
-      ModuleMethod initThunk = admobBanner1ReplThunk;
-      Object result = runtime.addComponentWithinRepl(container, componentType, componentName, initThunk);
-      Values.writeValues(result, consumer);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER_CLASS_NAME_REPL, ADMOB_BANNER1, admobBanner1ReplThunk), consumer);
     } else {
-      Symbol container = FORM_NAME;
-      FString componentType = ADMOB_BANNER_CLASS_NAME;
-      SimpleSymbol componentName = ADMOB_BANNER1;
-      ModuleMethod initThunk = admobBanner1Thunk;
-      addToComponents(container, componentType, componentName, initThunk);
+      addToComponents(FORM_NAME, ADMOB_BANNER_CLASS_NAME, ADMOB_BANNER1, admobBanner1Thunk);
     } 
-    notInRepl = (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) ? true : false;
-    if (!notInRepl) {
-      SimpleSymbol handlerName = ADMOB_BANNER1_AD_LOADED;
-      ModuleMethod handler = this.AdMob_Banner1$AdLoaded;
-      runtime.addToCurrentFormEnvironment(handlerName, handler);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(ADMOB_BANNER1_AD_LOADED, this.AdMob_Banner1$AdLoaded);
     } else {
-      SimpleSymbol handlerName = ADMOB_BANNER1_AD_LOADED;
-      ModuleMethod handler = this.AdMob_Banner1$AdLoaded;
-      addToFormEnvironment(handlerName, handler);
+      addToFormEnvironment(ADMOB_BANNER1_AD_LOADED, this.AdMob_Banner1$AdLoaded);
     } 
-    notInRepl = (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) ? true : false;
-    if (!notInRepl) {
-      HandlesEventDispatching dispatcher = (HandlesEventDispatching)runtime.$Stthis$Mnform$St;
-      EventDispatcher.registerEventForDelegation(dispatcher, "AdMob_Banner1", "AdLoaded");
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
     } else {
-      SimpleSymbol componentName = ADMOB_BANNER1;
-      SimpleSymbol eventName = AD_LOADED_EVENT;
-      addToEvents(componentName, eventName);
+      addToEvents(ADMOB_BANNER1, AD_LOADED_EVENT);
     } 
     // Runs after every declaration has been applied or queued.
     runtime.initRuntime();
@@ -711,26 +614,10 @@ public class Button3 extends Form implements Runnable {
    * run().
    */
   static Object setUpProperties() throws Throwable {
-    Symbol component = FORM_NAME;
-    SimpleSymbol property = APP_NAME;
-    Object appName = "Bailes";
-    SimpleSymbol type = TEXT;
-    runtime.setAndCoerceProperty$Ex(component, property, appName, type);
-    component = FORM_NAME;
-    property = BACKGROUND_COLOR;
-    Object value = BACKGROUND_COLOR_VALUE;
-    type = NUMBER_TYPE;
-    runtime.setAndCoerceProperty$Ex(component, property, value, type);
-    component = FORM_NAME;
-    property = SCREEN_ORIENTATION;
-    value = "portrait";
-    type = TEXT;
-    runtime.setAndCoerceProperty$Ex(component, property, value, type);
-    component = FORM_NAME;
-    property = TITLE;
-    value = "Rocket Rodeo";
-    type = TEXT;
-    return runtime.setAndCoerceProperty$Ex(component, property, value, type);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "Bailes", TEXT);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, SCREEN_ORIENTATION, "portrait", TEXT);
+    return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Rocket Rodeo", TEXT);
   }
   
   /**
@@ -739,71 +626,35 @@ public class Button3 extends Form implements Runnable {
    */
   public Object Button3$Initialize() throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol componentName = ADMOB_BANNER1;
-    SimpleSymbol methodName = LOAD_AD;
-    Object args = LList.Empty;
-    Object argTypes = LList.Empty;
-    return runtime.callComponentMethod(componentName, methodName, args, argTypes);
+    return runtime.callComponentMethod(ADMOB_BANNER1, LOAD_AD, LList.Empty, LList.Empty);
   }
   
   /**
    * The REPL and non-REPL variants set the same values; change both together.
    */
   static Object horizontalArrangement1ReplProps() throws Throwable {
-    SimpleSymbol component = HORIZONTAL_ARRANGEMENT1;
-    SimpleSymbol property = ALIGN_HORIZONTAL;
-    Object value = ALIGN_HORIZONTAL_VALUE;
-    runtime.setAndCoerceProperty$Ex(component, property, value, NUMBER_TYPE);
-    component = HORIZONTAL_ARRANGEMENT1;
-    property = WIDTH;
-    value = WIDTH_VALUE_ARRANGEMENT;
-    return runtime.setAndCoerceProperty$Ex(component, property, value, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, WIDTH_VALUE_ARRANGEMENT, NUMBER_TYPE);
   }
   
   static Object horizontalArrangement1Props() throws Throwable {
-    SimpleSymbol component = HORIZONTAL_ARRANGEMENT1;
-    SimpleSymbol property = ALIGN_HORIZONTAL;
-    Object value = ALIGN_HORIZONTAL_VALUE;
-    runtime.setAndCoerceProperty$Ex(component, property, value, NUMBER_TYPE);
-    component = HORIZONTAL_ARRANGEMENT1;
-    property = WIDTH;
-    value = WIDTH_VALUE_ARRANGEMENT;
-    return runtime.setAndCoerceProperty$Ex(component, property, value, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, WIDTH_VALUE_ARRANGEMENT, NUMBER_TYPE);
   }
   
   /**
    * Same values as button4Props; change both together.
    */
   static Object button4ReplProps() throws Throwable {
-    SimpleSymbol component = BUTTON4;
-    SimpleSymbol property = HEIGHT;
-    Object value = HEIGHT_VALUE_BUTTON;
-    runtime.setAndCoerceProperty$Ex(component, property, value, NUMBER_TYPE);
-    component = BUTTON4;
-    property = WIDTH;
-    Object width = WIDTH_VALUE_BUTTON;
-    runtime.setAndCoerceProperty$Ex(component, property, width, NUMBER_TYPE);
-    component = BUTTON4;
-    property = IMAGE_PROPERTY;
-    value = "boton3333.png";
-    SimpleSymbol type = TEXT;
-    return runtime.setAndCoerceProperty$Ex(component, property, value, type);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, HEIGHT, HEIGHT_VALUE_BUTTON, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, WIDTH_VALUE_BUTTON, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON4, IMAGE_PROPERTY, "boton3333.png", TEXT);
   }
   
   static Object button4Props() throws Throwable {
-    SimpleSymbol component = BUTTON4;
-    SimpleSymbol property = HEIGHT;
-    Object value = HEIGHT_VALUE_BUTTON;
-    runtime.setAndCoerceProperty$Ex(component, property, value, NUMBER_TYPE);
-    component = BUTTON4;
-    property = WIDTH;
-    Object width = WIDTH_VALUE_BUTTON;
-    runtime.setAndCoerceProperty$Ex(component, property, width, NUMBER_TYPE);
-    component = BUTTON4;
-    property = IMAGE_PROPERTY;
-    value = "boton3333.png";
-    SimpleSymbol type = TEXT;
-    return runtime.setAndCoerceProperty$Ex(component, property, value, type);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, HEIGHT, HEIGHT_VALUE_BUTTON, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, WIDTH_VALUE_BUTTON, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON4, IMAGE_PROPERTY, "boton3333.png", TEXT);
   }
   
   /**
@@ -812,99 +663,48 @@ public class Button3 extends Form implements Runnable {
    */
   public Object Button4$Click() throws Throwable {
     runtime.setThisForm();
-    Object primitive = runtime.open$Mnanother$Mnscreen;
-    Object args = LList.list1("Screen2");
-    PairWithPosition location = OPEN_ANOTHER_SCREEN_LOCATION;
-    return runtime.callYailPrimitive(primitive, args, location, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen2"), OPEN_ANOTHER_SCREEN_LOCATION, "open another screen");
   }
   
   /**
    * Same values as image1Props; change both together.
    */
   static Object image1ReplProps() throws Throwable {
-    SimpleSymbol component = IMAGE1;
-    SimpleSymbol property = HEIGHT;
-    Object value = IMAGE_SIZE;
-    runtime.setAndCoerceProperty$Ex(component, property, value, NUMBER_TYPE);
-    component = IMAGE1;
-    property = WIDTH;
-    Object width = IMAGE_SIZE;
-    runtime.setAndCoerceProperty$Ex(component, property, width, NUMBER_TYPE);
-    component = IMAGE1;
-    property = PICTURE;
-    value = "RocketRodeo3.png";
-    SimpleSymbol type = TEXT;
-    return runtime.setAndCoerceProperty$Ex(component, property, value, type);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE_SIZE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "RocketRodeo3.png", TEXT);
   }
   
   static Object image1Props() throws Throwable {
-    SimpleSymbol component = IMAGE1;
-    SimpleSymbol property = HEIGHT;
-    Object value = IMAGE_SIZE;
-    runtime.setAndCoerceProperty$Ex(component, property, value, NUMBER_TYPE);
-    component = IMAGE1;
-    property = WIDTH;
-    Object width = IMAGE_SIZE;
-    runtime.setAndCoerceProperty$Ex(component, property, width, NUMBER_TYPE);
-    component = IMAGE1;
-    property = PICTURE;
-    value = "RocketRodeo3.png";
-    SimpleSymbol type = TEXT;
-    return runtime.setAndCoerceProperty$Ex(component, property, value, type);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE_SIZE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "RocketRodeo3.png", TEXT);
   }
   
   /**
    * Same values as videoPlayer1Props; change both together.
    */
   static Object videoPlayer1ReplProps() throws Throwable {
-    SimpleSymbol component = VIDEO_PLAYER1;
-    SimpleSymbol property = HEIGHT;
-    Object value = VIDEO_HEIGHT_VALUE;
-    runtime.setAndCoerceProperty$Ex(component, property, value, NUMBER_TYPE);
-    component = VIDEO_PLAYER1;
-    property = WIDTH;
-    Object width = VIDEO_WIDTH_VALUE;
-    runtime.setAndCoerceProperty$Ex(component, property, width, NUMBER_TYPE);
-    component = VIDEO_PLAYER1;
-    property = SOURCE;
-    value = "RocketKB.wmv";
-    SimpleSymbol type = TEXT;
-    return runtime.setAndCoerceProperty$Ex(component, property, value, type);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER1, HEIGHT, VIDEO_HEIGHT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER1, WIDTH, VIDEO_WIDTH_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER1, SOURCE, "RocketKB.wmv", TEXT);
   }
   
   static Object videoPlayer1Props() throws Throwable {
-    SimpleSymbol component = VIDEO_PLAYER1;
-    SimpleSymbol property = HEIGHT;
-    Object value = VIDEO_HEIGHT_VALUE;
-    runtime.setAndCoerceProperty$Ex(component, property, value, NUMBER_TYPE);
-    component = VIDEO_PLAYER1;
-    property = WIDTH;
-    Object width = VIDEO_WIDTH_VALUE;
-    runtime.setAndCoerceProperty$Ex(component, property, width, NUMBER_TYPE);
-    component = VIDEO_PLAYER1;
-    property = SOURCE;
-    value = "RocketKB.wmv";
-    SimpleSymbol type = TEXT;
-    return runtime.setAndCoerceProperty$Ex(component, property, value, type);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER1, HEIGHT, VIDEO_HEIGHT_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER1, WIDTH, VIDEO_WIDTH_VALUE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(VIDEO_PLAYER1, SOURCE, "RocketKB.wmv", TEXT);
   }
   
   /**
    * Same value as admobBanner1Props; change both together.
    */
   static Object admobBanner1ReplProps() throws Throwable {
-    SimpleSymbol component = ADMOB_BANNER1;
-    SimpleSymbol property = AD_UNIT_ID;
-    Object value = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-    SimpleSymbol type = TEXT;
-    return runtime.setAndCoerceProperty$Ex(component, property, value, type);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TEXT);
   }
   
   static Object admobBanner1Props() throws Throwable {
-    SimpleSymbol component = ADMOB_BANNER1;
-    SimpleSymbol property = AD_UNIT_ID;
-    Object value = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-    SimpleSymbol type = TEXT;
-    return runtime.setAndCoerceProperty$Ex(component, property, value, type);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TEXT);
   }
   
   /**
@@ -912,11 +712,7 @@ public class Button3 extends Form implements Runnable {
    */
   public Object AdMob_Banner1$AdLoaded() throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol component = ADMOB_BANNER1;
-    SimpleSymbol property = VISIBLE;
-    Object value = Boolean.TRUE;
-    SimpleSymbol type = BOOLEAN_TYPE;
-    return runtime.setAndCoerceProperty$Ex(component, property, value, type);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
   }
   
   /**
