@@ -652,10 +652,10 @@ public class Button11 extends Form implements Runnable {
 
    /**
     * Records this screen's declarations. With the REPL flag set, each one is applied at once and
-    * its result written to $result. Otherwise it is queued for $define().
+    * its result written to consumer. Otherwise it is queued for $define().
     */
-   public final void run(CallContext $ctx) throws Throwable {
-      Consumer $result = $ctx.consumer;
+   public final void run(CallContext callContext) throws Throwable {
+      Consumer consumer = callContext.consumer;
       Object runtimeModule = require.find("com.google.youngandroid.runtime");
       Runnable runtimeRunnable;
       try {
@@ -687,7 +687,7 @@ public class Button11 extends Form implements Runnable {
          runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "Bailes", textType);
          runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorProperty, backgroundColor, numberType);
          runtime.setAndCoerceProperty$Ex(formNameSymbol, screenOrientationProperty, "portrait", textType);
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "Turk Dance", textType), $result);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "Turk Dance", textType), consumer);
       } else {
          this.addToFormDoAfterCreation(new Promise(appPropertiesInit));
       }
@@ -707,14 +707,14 @@ public class Button11 extends Form implements Runnable {
       // Fields start as null. $define() assigns them by name when it creates the components.
       this.HorizontalArrangement1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementClassName, horizontalArrangement1Name, horizontalArrangement1ReplInit), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementClassName, horizontalArrangement1Name, horizontalArrangement1ReplInit), consumer);
       } else {
          this.addToComponents(formNameSymbol, horizontalArrangementType, horizontalArrangement1Name, horizontalArrangement1Init);
       }
 
       this.Button12 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonClassName, button12Name, button12ReplInit), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonClassName, button12Name, button12ReplInit), consumer);
       } else {
          this.addToComponents(horizontalArrangement1Name, buttonType, button12Name, button12Init);
       }
@@ -733,21 +733,21 @@ public class Button11 extends Form implements Runnable {
 
       this.Image1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, imageClassName, image1Name, image1ReplInit), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, imageClassName, image1Name, image1ReplInit), consumer);
       } else {
          this.addToComponents(formNameSymbol, imageType, image1Name, image1Init);
       }
 
       this.VideoPlayer1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, videoPlayerClassName, videoPlayer1Name, videoPlayer1ReplInit), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, videoPlayerClassName, videoPlayer1Name, videoPlayer1ReplInit), consumer);
       } else {
          this.addToComponents(formNameSymbol, videoPlayerType, videoPlayer1Name, videoPlayer1Init);
       }
 
       this.AdMob_Banner1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, adMobBannerClassName, adMobBanner1Name, adMobBanner1ReplInit), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, adMobBannerClassName, adMobBanner1Name, adMobBanner1ReplInit), consumer);
       } else {
          this.addToComponents(formNameSymbol, adMobBannerType, adMobBanner1Name, adMobBanner1Init);
       }

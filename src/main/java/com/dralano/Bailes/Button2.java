@@ -57,8 +57,8 @@ public class Button2 extends Form implements Runnable {
    * for $define. The queue lists are reset to empty here, so a second call drops everything
    * recorded by the first.
    */
-  public final void run(CallContext $ctx) throws Throwable {
-    Consumer $result = $ctx.consumer;
+  public final void run(CallContext callContext) throws Throwable {
+    Consumer consumer = callContext.consumer;
     // The runtime module must have run before runtime's static fields, such as the REPL flag, are
     // read below.
     Object $Stthis$Mnform$St = require.find("com.google.youngandroid.runtime");
@@ -84,7 +84,7 @@ public class Button2 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_APP_NAME, "Bailes", SYM_TEXT);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_BACKGROUND_COLOR, COLOR_BACKGROUND, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_SCREEN_ORIENTATION, "portrait", SYM_TEXT);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_TITLE, "Take the L", SYM_TEXT), $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_TITLE, "Take the L", SYM_TEXT), consumer);
     } else {
       // Wrapped in a Promise so the setters run once, when $define forces the queued
       // after-creation entries.
@@ -106,13 +106,13 @@ public class Button2 extends Form implements Runnable {
     // be recorded first.
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_BUTTON2, TYPE_HORIZONTAL_ARRANGEMENT_REPL, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_BUTTON2, TYPE_HORIZONTAL_ARRANGEMENT_REPL, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1ReplThunk), consumer);
     } else {
       addToComponents(SYM_BUTTON2, TYPE_HORIZONTAL_ARRANGEMENT_ADD, SYM_HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Thunk);
     }
     this.Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BUTTON_REPL, SYM_BUTTON3, button3ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BUTTON_REPL, SYM_BUTTON3, button3ReplThunk), consumer);
     } else {
       addToComponents(SYM_HORIZONTAL_ARRANGEMENT1, TYPE_BUTTON_ADD, SYM_BUTTON3, button3Thunk);
     }
@@ -128,19 +128,19 @@ public class Button2 extends Form implements Runnable {
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_BUTTON2, TYPE_IMAGE_REPL, SYM_IMAGE1, image1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_BUTTON2, TYPE_IMAGE_REPL, SYM_IMAGE1, image1ReplThunk), consumer);
     } else {
       addToComponents(SYM_BUTTON2, TYPE_IMAGE_ADD, SYM_IMAGE1, image1Thunk);
     }
     this.VideoPlayer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_BUTTON2, TYPE_VIDEO_PLAYER_REPL, SYM_VIDEO_PLAYER1, videoPlayer1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_BUTTON2, TYPE_VIDEO_PLAYER_REPL, SYM_VIDEO_PLAYER1, videoPlayer1ReplThunk), consumer);
     } else {
       addToComponents(SYM_BUTTON2, TYPE_VIDEO_PLAYER_ADD, SYM_VIDEO_PLAYER1, videoPlayer1Thunk);
     }
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_BUTTON2, TYPE_ADMOB_BANNER_REPL, SYM_ADMOB_BANNER1, adMobBanner1ReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_BUTTON2, TYPE_ADMOB_BANNER_REPL, SYM_ADMOB_BANNER1, adMobBanner1ReplThunk), consumer);
     } else {
       addToComponents(SYM_BUTTON2, TYPE_ADMOB_BANNER_ADD, SYM_ADMOB_BANNER1, adMobBanner1Thunk);
     }
@@ -160,18 +160,18 @@ public class Button2 extends Form implements Runnable {
 
   @Override
   public void run() {
-    // Output from run($ctx) goes to VoidConsumer and is discarded. The caller's consumer is saved
+    // Output from run(CallContext) goes to VoidConsumer and is discarded. The caller's consumer is saved
     // and passed, with any throwable, to runCleanup, which puts it back and rethrows the failure.
-    CallContext $ctx = CallContext.getInstance();
-    Consumer $result = $ctx.consumer;
-    $ctx.consumer = VoidConsumer.instance;
-    Throwable $ex = null;
+    CallContext callContext = CallContext.getInstance();
+    Consumer consumer = callContext.consumer;
+    callContext.consumer = VoidConsumer.instance;
+    Throwable failure = null;
     try {
-      run($ctx);
+      run(callContext);
     } catch (Throwable ex) {
-      $ex = ex;
+      failure = ex;
     }
-    ModuleBody.runCleanup($ctx, $ex, $result);
+    ModuleBody.runCleanup(callContext, failure, consumer);
   }
   static final SimpleSymbol SYM_LOOKUP_HANDLER;
   static final SimpleSymbol SYM_DISPATCH_EVENT;

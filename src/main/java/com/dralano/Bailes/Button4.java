@@ -335,22 +335,22 @@ public class Button4 extends Form implements Runnable
     public void run() {
         // The body's output is discarded through VoidConsumer. runCleanup then receives the saved
         // consumer and any throwable.
-        CallContext $ctx = CallContext.getInstance();
-        Consumer $result = $ctx.consumer;
-        $ctx.consumer = VoidConsumer.instance;
-        Throwable $ex;
+        CallContext callContext = CallContext.getInstance();
+        Consumer consumer = callContext.consumer;
+        callContext.consumer = VoidConsumer.instance;
+        Throwable failure;
         try {
-            this.run($ctx);
-            $ex = null;
+            this.run(callContext);
+            failure = null;
         }
         catch (Throwable $ex2) {
-            $ex = $ex2;
+            failure = $ex2;
         }
-        ModuleBody.runCleanup($ctx, $ex, $result);
+        ModuleBody.runCleanup(callContext, failure, consumer);
     }
     
-    public final void run(CallContext $ctx) throws Throwable {
-        Consumer $result = $ctx.consumer;
+    public final void run(CallContext callContext) throws Throwable {
+        Consumer consumer = callContext.consumer;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         // Every run starts from fresh environments and empty lists, so nothing registered by an
         // earlier run carries over.
@@ -372,7 +372,7 @@ public class Button4 extends Form implements Runnable
             runtime.setAndCoerceProperty$Ex(formNameSymbol, appNameProperty, "Bailes", textType);
             runtime.setAndCoerceProperty$Ex(formNameSymbol, backgroundColorProperty, backgroundColor, numberType);
             runtime.setAndCoerceProperty$Ex(formNameSymbol, screenOrientationProperty, "portrait", textType);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "Breakin'", textType), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(formNameSymbol, titleProperty, "Breakin'", textType), consumer);
         }
         else {
             this.addToFormDoAfterCreation(new Promise(screenPropertiesThunk));
@@ -395,7 +395,7 @@ public class Button4 extends Form implements Runnable
         // creates components in declaration order and looks up each container by name.
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementClassName, horizontalArrangement1Name, horizontalArrangementReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, horizontalArrangementClassName, horizontalArrangement1Name, horizontalArrangementReplThunk), consumer);
         }
         else {
             this.addToComponents(formNameSymbol, horizontalArrangementType, horizontalArrangement1Name, horizontalArrangementInitThunk);
@@ -403,7 +403,7 @@ public class Button4 extends Form implements Runnable
         this.Button5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Button5's container is HorizontalArrangement1, not the form.
-            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonClassName, button5Name, button5ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, buttonClassName, button5Name, button5ReplThunk), consumer);
         }
         else {
             this.addToComponents(horizontalArrangement1Name, buttonType, button5Name, button5InitThunk);
@@ -422,21 +422,21 @@ public class Button4 extends Form implements Runnable
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, imageClassName, image1Name, image1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, imageClassName, image1Name, image1ReplThunk), consumer);
         }
         else {
             this.addToComponents(formNameSymbol, imageType, image1Name, image1InitThunk);
         }
         this.VideoPlayer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, videoPlayerClassName, videoPlayer1Name, videoPlayer1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, videoPlayerClassName, videoPlayer1Name, videoPlayer1ReplThunk), consumer);
         }
         else {
             this.addToComponents(formNameSymbol, videoPlayerType, videoPlayer1Name, videoPlayer1InitThunk);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, adMobBannerClassName, adMobBanner1Name, admobBannerReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(formNameSymbol, adMobBannerClassName, adMobBanner1Name, admobBannerReplThunk), consumer);
         }
         else {
             this.addToComponents(formNameSymbol, adMobBannerType, adMobBanner1Name, admobBannerInitThunk);

@@ -189,8 +189,8 @@ public class Button8 extends Form implements Runnable
      * Module body. It only records the form's description; nothing is created here outside the
      * REPL.
      */
-    public final void run(final CallContext $ctx) throws Throwable {
-        final Consumer $result = $ctx.consumer;
+    public final void run(final CallContext callContext) throws Throwable {
+        final Consumer consumer = callContext.consumer;
         ((Runnable)require.find("com.google.youngandroid.runtime")).run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // The environment is named after the form symbol, giving "Button8". Handlers and
@@ -213,7 +213,7 @@ public class Button8 extends Form implements Runnable
             runtime.setAndCoerceProperty$Ex(Button8.BUTTON8, Button8.APP_NAME, "Bailes", Button8.TEXT_TYPE);
             runtime.setAndCoerceProperty$Ex(Button8.BUTTON8, Button8.BACKGROUND_COLOR, Button8.BACKGROUND_COLOR_VALUE, Button8.NUMBER_TYPE);
             runtime.setAndCoerceProperty$Ex(Button8.BUTTON8, Button8.SCREEN_ORIENTATION, "portrait", Button8.TEXT_TYPE);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Button8.BUTTON8, Button8.TITLE, "Pure Salt", Button8.TEXT_TYPE), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(Button8.BUTTON8, Button8.TITLE, "Pure Salt", Button8.TEXT_TYPE), consumer);
         }
         else {
             // The promise defers the form properties until $define forces it, before any component
@@ -238,7 +238,7 @@ public class Button8 extends Form implements Runnable
         // Stays null until $define creates the component and stores it by name.
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Button8.BUTTON8, Button8.HORIZONTAL_ARRANGEMENT_TYPE_REPL, Button8.HORIZONTAL_ARRANGEMENT1, Button8.horizontalArrangement1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Button8.BUTTON8, Button8.HORIZONTAL_ARRANGEMENT_TYPE_REPL, Button8.HORIZONTAL_ARRANGEMENT1, Button8.horizontalArrangement1ReplThunk), consumer);
         }
         else {
             // Descriptor fields in order: container, type, name, init thunk. $define reads them in
@@ -249,7 +249,7 @@ public class Button8 extends Form implements Runnable
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // HorizontalArrangement1 is the container, so it must be recorded before Button9; it
             // is looked up by name when Button9 is created.
-            Values.writeValues(runtime.addComponentWithinRepl(Button8.HORIZONTAL_ARRANGEMENT1, Button8.BUTTON_TYPE_REPL, Button8.BUTTON9, Button8.button9ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Button8.HORIZONTAL_ARRANGEMENT1, Button8.BUTTON_TYPE_REPL, Button8.BUTTON9, Button8.button9ReplThunk), consumer);
         }
         else {
             this.addToComponents(Button8.HORIZONTAL_ARRANGEMENT1, Button8.BUTTON_TYPE, Button8.BUTTON9, Button8.button9Thunk);
@@ -268,21 +268,21 @@ public class Button8 extends Form implements Runnable
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Button8.BUTTON8, Button8.IMAGE_TYPE_REPL, Button8.IMAGE1, Button8.image1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Button8.BUTTON8, Button8.IMAGE_TYPE_REPL, Button8.IMAGE1, Button8.image1ReplThunk), consumer);
         }
         else {
             this.addToComponents(Button8.BUTTON8, Button8.IMAGE_TYPE, Button8.IMAGE1, Button8.image1Thunk);
         }
         this.VideoPlayer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Button8.BUTTON8, Button8.VIDEO_PLAYER_TYPE_REPL, Button8.VIDEO_PLAYER1, Button8.videoPlayer1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Button8.BUTTON8, Button8.VIDEO_PLAYER_TYPE_REPL, Button8.VIDEO_PLAYER1, Button8.videoPlayer1ReplThunk), consumer);
         }
         else {
             this.addToComponents(Button8.BUTTON8, Button8.VIDEO_PLAYER_TYPE, Button8.VIDEO_PLAYER1, Button8.videoPlayer1Thunk);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Button8.BUTTON8, Button8.ADMOB_BANNER_TYPE_REPL, Button8.ADMOB_BANNER1, Button8.adMobBanner1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Button8.BUTTON8, Button8.ADMOB_BANNER_TYPE_REPL, Button8.ADMOB_BANNER1, Button8.adMobBanner1ReplThunk), consumer);
         }
         else {
             this.addToComponents(Button8.BUTTON8, Button8.ADMOB_BANNER_TYPE, Button8.ADMOB_BANNER1, Button8.adMobBanner1Thunk);

@@ -282,8 +282,8 @@ public class Screen2 extends Form implements Runnable {
     public final ModuleMethod Button12$Click;
     public final ModuleMethod AdMob_Banner1$AdLoaded;
 
-    public final void run(CallContext $ctx) throws Throwable {
-        Consumer $result = $ctx.consumer;
+    public final void run(CallContext callContext) throws Throwable {
+        Consumer consumer = callContext.consumer;
         // Loading the runtime module first makes its procedures and its REPL flag usable in the
         // steps below.
         Runnable arg0 = (Runnable) require.find("com.google.youngandroid.runtime");
@@ -315,7 +315,7 @@ public class Screen2 extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_PROPERTY, "Inicio", TEXT_TYPE);
             // Only the TitleVisible result is written to the consumer. Under run() that consumer
             // is a VoidConsumer, so the value is discarded.
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE), $result);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE_PROPERTY, Boolean.FALSE, BOOLEAN_TYPE), consumer);
         } else {
             // Outside the REPL, the screen properties are wrapped in a Promise and queued. They
             // run in $define once the global variables are bound.
@@ -326,7 +326,7 @@ public class Screen2 extends Form implements Runnable {
         if (z2) {
             // Top-level arrangements and the banner use the form itself as their container.
             // Buttons name their arrangement instead.
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_REPL_TYPE, HORIZONTAL_ARRANGEMENT1, setHorizontalArrangement1WidthThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_REPL_TYPE, HORIZONTAL_ARRANGEMENT1, setHorizontalArrangement1WidthThunk), consumer);
         } else {
             // Queued as (container, type, name, thunk). $define reads these four slots back by
             // position, so the argument order of addToComponents must stay in step with the car,
@@ -336,7 +336,7 @@ public class Screen2 extends Form implements Runnable {
         Button1 = null;
         boolean z3 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z3) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON1_REPL_TYPE, BUTTON1, setButton1PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON1_REPL_TYPE, BUTTON1, setButton1PropertiesThunk), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON1_FORM_TYPE, BUTTON1, setButton1PropertiesFormThunk);
         }
@@ -369,7 +369,7 @@ public class Screen2 extends Form implements Runnable {
         Button2 = null;
         boolean z6 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z6) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON2_REPL_TYPE, BUTTON2, setButton2PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON2_REPL_TYPE, BUTTON2, setButton2PropertiesThunk), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON2_FORM_TYPE, BUTTON2, setButton2PropertiesFormThunk);
         }
@@ -387,7 +387,7 @@ public class Screen2 extends Form implements Runnable {
         Button3 = null;
         boolean z8 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z8) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON3_REPL_TYPE, BUTTON3, setButton3PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON3_REPL_TYPE, BUTTON3, setButton3PropertiesThunk), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON3_FORM_TYPE, BUTTON3, setButton3PropertiesFormThunk);
         }
@@ -405,14 +405,14 @@ public class Screen2 extends Form implements Runnable {
         HorizontalArrangement2 = null;
         boolean z10 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z10) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT2_REPL_TYPE, HORIZONTAL_ARRANGEMENT2, setHorizontalArrangement2WidthThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT2_REPL_TYPE, HORIZONTAL_ARRANGEMENT2, setHorizontalArrangement2WidthThunk), consumer);
         } else {
             addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT2_FORM_TYPE, HORIZONTAL_ARRANGEMENT2, setHorizontalArrangement2WidthFormThunk);
         }
         Button4 = null;
         boolean z11 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z11) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BUTTON4_REPL_TYPE, BUTTON4, setButton4PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BUTTON4_REPL_TYPE, BUTTON4, setButton4PropertiesThunk), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT2, BUTTON4_FORM_TYPE, BUTTON4, setButton4PropertiesFormThunk);
         }
@@ -430,7 +430,7 @@ public class Screen2 extends Form implements Runnable {
         Button5 = null;
         boolean z13 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z13) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BUTTON5_REPL_TYPE, BUTTON5, setButton5PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BUTTON5_REPL_TYPE, BUTTON5, setButton5PropertiesThunk), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT2, BUTTON5_FORM_TYPE, BUTTON5, setButton5PropertiesFormThunk);
         }
@@ -448,7 +448,7 @@ public class Screen2 extends Form implements Runnable {
         Button6 = null;
         boolean z15 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z15) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BUTTON6_REPL_TYPE, BUTTON6, setButton6PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BUTTON6_REPL_TYPE, BUTTON6, setButton6PropertiesThunk), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT2, BUTTON6_FORM_TYPE, BUTTON6, setButton6PropertiesFormThunk);
         }
@@ -466,14 +466,14 @@ public class Screen2 extends Form implements Runnable {
         HorizontalArrangement3 = null;
         boolean z17 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z17) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT3_REPL_TYPE, HORIZONTAL_ARRANGEMENT3, setHorizontalArrangement3WidthThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT3_REPL_TYPE, HORIZONTAL_ARRANGEMENT3, setHorizontalArrangement3WidthThunk), consumer);
         } else {
             addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT3_FORM_TYPE, HORIZONTAL_ARRANGEMENT3, setHorizontalArrangement3WidthFormThunk);
         }
         Button7 = null;
         boolean z18 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z18) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, BUTTON7_REPL_TYPE, BUTTON7, setButton7PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, BUTTON7_REPL_TYPE, BUTTON7, setButton7PropertiesThunk), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT3, BUTTON7_FORM_TYPE, BUTTON7, setButton7PropertiesFormThunk);
         }
@@ -491,7 +491,7 @@ public class Screen2 extends Form implements Runnable {
         Button8 = null;
         boolean z20 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z20) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, BUTTON8_REPL_TYPE, BUTTON8, setButton8PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, BUTTON8_REPL_TYPE, BUTTON8, setButton8PropertiesThunk), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT3, BUTTON8_FORM_TYPE, BUTTON8, setButton8PropertiesFormThunk);
         }
@@ -509,7 +509,7 @@ public class Screen2 extends Form implements Runnable {
         Button9 = null;
         boolean z22 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z22) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, BUTTON9_REPL_TYPE, BUTTON9, setButton9PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, BUTTON9_REPL_TYPE, BUTTON9, setButton9PropertiesThunk), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT3, BUTTON9_FORM_TYPE, BUTTON9, setButton9PropertiesFormThunk);
         }
@@ -527,14 +527,14 @@ public class Screen2 extends Form implements Runnable {
         HorizontalArrangement4 = null;
         boolean z24 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z24) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT4_REPL_TYPE, HORIZONTAL_ARRANGEMENT4, setHorizontalArrangement4WidthThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT4_REPL_TYPE, HORIZONTAL_ARRANGEMENT4, setHorizontalArrangement4WidthThunk), consumer);
         } else {
             addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT4_FORM_TYPE, HORIZONTAL_ARRANGEMENT4, setHorizontalArrangement4WidthFormThunk);
         }
         Button10 = null;
         boolean z25 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z25) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, BUTTON10_REPL_TYPE, BUTTON10, setButton10PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, BUTTON10_REPL_TYPE, BUTTON10, setButton10PropertiesThunk), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT4, BUTTON10_FORM_TYPE, BUTTON10, setButton10PropertiesFormThunk);
         }
@@ -552,7 +552,7 @@ public class Screen2 extends Form implements Runnable {
         Button11 = null;
         boolean z27 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z27) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, BUTTON11_REPL_TYPE, BUTTON11, setButton11PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, BUTTON11_REPL_TYPE, BUTTON11, setButton11PropertiesThunk), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT4, BUTTON11_FORM_TYPE, BUTTON11, setButton11PropertiesFormThunk);
         }
@@ -570,7 +570,7 @@ public class Screen2 extends Form implements Runnable {
         Button12 = null;
         boolean z29 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z29) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, BUTTON12_REPL_TYPE, BUTTON12, setButton12PropertiesThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT4, BUTTON12_REPL_TYPE, BUTTON12, setButton12PropertiesThunk), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT4, BUTTON12_FORM_TYPE, BUTTON12, setButton12PropertiesFormThunk);
         }
@@ -590,7 +590,7 @@ public class Screen2 extends Form implements Runnable {
         AdMob_Banner1 = null;
         boolean z31 = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
         if (z31) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER_REPL_TYPE, ADMOB_BANNER1, setAdMobBanner1AdUnitIdThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER_REPL_TYPE, ADMOB_BANNER1, setAdMobBanner1AdUnitIdThunk), consumer);
         } else {
             addToComponents(FORM_NAME, ADMOB_BANNER_FORM_TYPE, ADMOB_BANNER1, setAdMobBanner1AdUnitIdFormThunk);
         }
