@@ -515,23 +515,20 @@ public class Button12 extends Form implements Runnable {
         // Cleared here and set again in $define, so the static field is null while the body runs.
         Button12.Button12 = null;
         this.form$Mnname$Mnsymbol = Button12.SYM_BUTTON12;
-        // One shared empty list starts every queue. Entries are then added by prepending, so no
-        // shared list is ever modified.
-        final LList empty = LList.Empty;
-        this.global$Mnvars$Mnto$Mncreate = empty;
-        this.components$Mnto$Mncreate = empty;
-        this.events$Mnto$Mnregister = empty;
+        this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+        this.components$Mnto$Mncreate = LList.Empty;
+        this.events$Mnto$Mnregister = LList.Empty;
         this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-        final Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-        Runnable runtimeRunnable2;
+        final Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
+        Runnable runtimeRunnableAgain;
         try {
-            runtimeRunnable2 = (Runnable)runtimeModule2;
+            runtimeRunnableAgain = (Runnable)runtimeModuleAgain;
         }
-        catch (ClassCastException ex2) {
-            throw new WrongType(ex2, "java.lang.Runnable.run()", 1, runtimeModule2);
+        catch (ClassCastException ex) {
+            throw new WrongType(ex, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
         }
         // The runtime module is run again before the REPL flag below is read.
-        runtimeRunnable2.run();
+        runtimeRunnableAgain.run();
         // Outside the REPL, each declaration is queued for $define. In the REPL, it is applied at
         // once to the current form.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {

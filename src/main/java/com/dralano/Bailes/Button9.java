@@ -479,10 +479,7 @@ public class Button9 extends Form implements Runnable {
       this.addToFormEnvironment(button9InitializeSymbol, this.Button9$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object form = runtime.$Stthis$Mnform$St;
-      String componentName = "Button9";
-      String eventName = "Initialize";
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) form, componentName, eventName);
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button9", "Initialize");
     } else {
       this.addToEvents(formSymbol, initializeEvent);
     }
@@ -507,10 +504,7 @@ public class Button9 extends Form implements Runnable {
       this.addToFormEnvironment(button10ClickSymbol, this.Button10$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object form = runtime.$Stthis$Mnform$St;
-      String componentName = "Button10";
-      String eventName = "Click";
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) form, componentName, eventName);
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button10", "Click");
     } else {
       this.addToEvents(button10Name, clickEvent);
     }
@@ -538,10 +532,7 @@ public class Button9 extends Form implements Runnable {
       this.addToFormEnvironment(adMobBanner1AdLoadedSymbol, this.AdMob_Banner1$AdLoaded);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Object form = runtime.$Stthis$Mnform$St;
-      String componentName = "AdMob_Banner1";
-      String eventName = "AdLoaded";
-      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) form, componentName, eventName);
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
     } else {
       this.addToEvents(adMobBanner1Symbol, adLoadedEvent);
     }
